@@ -1,0 +1,4 @@
+package com.garridex.sam;
+
+public class SamMarker {
+}

@@ -1,0 +1,6 @@
+package com.kt.y.common.util
+
+import android.app.Activity
+
+fun Activity.computeWindowSizeClasses() {
+}

@@ -1,0 +1,18 @@
+package com.kt.y.core.model.bean.response
+
+import com.kt.y.core.model.bean.Event
+
+/**
+ * Every field may be null, so a null content list must be handled apart from an empty one.
+ */
+data class EntryHistoryContentResponse(
+    val totalPages: Int? = null,
+    val totalElements: Int? = null,
+    val last: Boolean? = null,
+    val sort: String? = null,
+    val numberOfElements: Int? = null,
+    val first: Boolean? = null,
+    val size: Int? = null,
+    val number: Int? = null,
+    val content: List<Event>? = null
+)

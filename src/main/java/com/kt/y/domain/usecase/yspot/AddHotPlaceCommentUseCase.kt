@@ -1,0 +1,28 @@
+package com.kt.y.domain.usecase.yspot
+
+import com.kt.y.core.model.bean.response.YSpotComment
+import com.kt.y.core.model.mock.YSpotMockData
+import com.kt.y.domain.repository.YSpotRepository
+import com.kt.y.domain.usecase.base.BaseUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddHotPlaceCommentUseCase @Inject constructor(
+    private val repository: YSpotRepository
+) : BaseUseCase<AddHotPlaceCommentUseCase.Params, YSpotComment>() {
+
+    data class Params(val placeSeq: Int, val content: String)
+
+    override suspend fun execute(
+        collector: FlowCollector<YSpotComment>,
+        params: Params,
+    ) {
+        /**
+         * Waits 500 ms, then emits one fixed comment from YSpotMockData, the same whatever
+         * placeSeq or content is given.
+         */
+        delay(500)
+        collector.emit(YSpotMockData.ySpotComment)
+    }
+}

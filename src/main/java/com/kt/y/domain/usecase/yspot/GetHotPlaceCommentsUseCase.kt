@@ -1,0 +1,28 @@
+package com.kt.y.domain.usecase.yspot
+
+import com.kt.y.core.model.bean.response.YSpotComment
+import com.kt.y.core.model.mock.YSpotMockData
+import com.kt.y.domain.repository.YSpotRepository
+import com.kt.y.domain.usecase.base.BaseUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetHotPlaceCommentsUseCase @Inject constructor(
+    private val repository: YSpotRepository
+) : BaseUseCase<GetHotPlaceCommentsUseCase.Params, List<YSpotComment>>() {
+
+    data class Params(val placeSeq: Int, val startIndex: Int, val endIndex: Int)
+
+    override suspend fun execute(
+        collector: FlowCollector<List<YSpotComment>>,
+        params: Params,
+    ) {
+        /**
+         * After 500 ms, emits the whole fixed YSpotMockData comment list at once, whatever
+         * placeSeq, startIndex or endIndex hold.
+         */
+        delay(500)
+        collector.emit(YSpotMockData.ySpotComments)
+    }
+}

@@ -1,0 +1,9 @@
+package com.kt.y.view.activity.dormant;
+
+/**
+ * The Hilt component implements this, and Hilt_DormantReleaseCompleteActivity.inject() casts its
+ * component to this type.
+ */
+public interface DormantReleaseCompleteActivity_GeneratedInjector {
+  void injectDormantReleaseCompleteActivity(DormantReleaseCompleteActivity dormantReleaseCompleteActivity);
+}

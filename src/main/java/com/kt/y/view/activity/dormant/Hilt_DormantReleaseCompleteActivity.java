@@ -1,0 +1,43 @@
+package com.kt.y.view.activity.dormant;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.kt.y.view.base.BindingActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * DormantReleaseCompleteActivity extends this. Its fields are injected at the start of onCreate,
+ * when ComponentActivity reports a context.
+ */
+abstract class Hilt_DormantReleaseCompleteActivity<B extends ViewDataBinding> extends BindingActivity<B> {
+  private boolean injected = false;
+
+  Hilt_DormantReleaseCompleteActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // The listener is registered in the constructor so it exists before any context callback.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  protected void inject() {
+    // This flag makes injection happen once, whether the listener or a subclass calls inject().
+    if (!injected) {
+      injected = true;
+      ((DormantReleaseCompleteActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDormantReleaseCompleteActivity(UnsafeCasts.<DormantReleaseCompleteActivity>unsafeCast(this));
+    }
+  }
+}

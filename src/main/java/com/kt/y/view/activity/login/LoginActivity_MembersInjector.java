@@ -1,0 +1,67 @@
+package com.kt.y.view.activity.login;
+
+import com.kt.y.common.NavigationController;
+import com.kt.y.common.YPermissions;
+import com.kt.y.common.analytics.AnalyticsManager;
+import com.kt.y.datamanager.DataManager;
+import com.kt.y.presenter.login.LoginPresenter;
+import com.kt.y.view.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injectable fields of a LoginActivity from the five providers given at construction. One
+ * injector can serve any number of activity instances.
+ */
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  private final Provider<YPermissions> yPermissionsProvider;
+
+  private final Provider<NavigationController> navigationControllerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<LoginPresenter> mPresenterProvider;
+
+  public LoginActivity_MembersInjector(Provider<DataManager> mDataManagerProvider,
+      Provider<YPermissions> yPermissionsProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<LoginPresenter> mPresenterProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+    this.yPermissionsProvider = yPermissionsProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(
+      Provider<DataManager> mDataManagerProvider, Provider<YPermissions> yPermissionsProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<LoginPresenter> mPresenterProvider) {
+    return new LoginActivity_MembersInjector(mDataManagerProvider, yPermissionsProvider, navigationControllerProvider, analyticsManagerProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    // Base-class fields are set first, through BaseActivity's injector, and the presenter last.
+    // Each get() asks its provider again, so sharing depends on scoping.
+    BaseActivity_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+    BaseActivity_MembersInjector.injectYPermissions(instance, yPermissionsProvider.get());
+    BaseActivity_MembersInjector.injectNavigationController(instance, navigationControllerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  /**
+   * Static, so the presenter alone can be set. It writes the field directly, so mPresenter must
+   * stay visible to this package.
+   */
+  public static void injectMPresenter(LoginActivity instance, LoginPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

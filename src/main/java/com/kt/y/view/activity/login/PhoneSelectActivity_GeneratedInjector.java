@@ -1,0 +1,19 @@
+package com.kt.y.view.activity.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in ActivityComponent, so PhoneSelectActivity receives activity-scoped bindings through
+ * this method.
+ */
+@OriginatingElement(
+    topLevelClass = PhoneSelectActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PhoneSelectActivity_GeneratedInjector {
+  void injectPhoneSelectActivity(PhoneSelectActivity phoneSelectActivity);
+}

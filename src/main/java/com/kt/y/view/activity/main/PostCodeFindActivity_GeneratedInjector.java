@@ -1,0 +1,5 @@
+package com.kt.y.view.activity.main;
+
+public interface PostCodeFindActivity_GeneratedInjector {
+  void injectPostCodeFindActivity(PostCodeFindActivity postCodeFindActivity);
+}

@@ -1,0 +1,5 @@
+package com.kt.y.view.activity.pass;
+
+public interface PassAuthActivity_GeneratedInjector {
+  void injectPassAuthActivity(PassAuthActivity passAuthActivity);
+}

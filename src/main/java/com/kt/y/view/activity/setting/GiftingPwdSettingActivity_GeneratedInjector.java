@@ -1,0 +1,5 @@
+package com.kt.y.view.activity.setting;
+
+public interface GiftingPwdSettingActivity_GeneratedInjector {
+  void injectGiftingPwdSettingActivity(GiftingPwdSettingActivity giftingPwdSettingActivity);
+}

@@ -1,0 +1,5 @@
+package com.kt.y.view.activity.setting;
+
+public interface UserAgreeActivity_GeneratedInjector {
+  void injectUserAgreeActivity(UserAgreeActivity userAgreeActivity);
+}

@@ -1,0 +1,5 @@
+package com.kt.y.view.activity.yfriends;
+
+public interface YFriendsActivity_GeneratedInjector {
+  void injectYFriendsActivity(YFriendsActivity yFriendsActivity);
+}

@@ -1,0 +1,6 @@
+package com.kt.y.view.base
+
+/**
+ * Marker interface with no members; it only tags side-effect types.
+ */
+interface UiSideEffect

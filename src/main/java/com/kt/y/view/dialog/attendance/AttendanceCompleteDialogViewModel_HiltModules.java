@@ -1,0 +1,41 @@
+package com.kt.y.view.dialog.attendance;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers AttendanceCompleteDialogViewModel with Hilt. The map key and the KeyModule string must
+ * both equal the class's full name.
+ */
+public final class AttendanceCompleteDialogViewModel_HiltModules {
+  private AttendanceCompleteDialogViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.kt.y.view.dialog.attendance.AttendanceCompleteDialogViewModel")
+    public abstract ViewModel binds(AttendanceCompleteDialogViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.kt.y.view.dialog.attendance.AttendanceCompleteDialogViewModel";
+    }
+  }
+}

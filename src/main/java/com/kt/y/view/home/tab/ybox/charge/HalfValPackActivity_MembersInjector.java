@@ -1,0 +1,70 @@
+package com.kt.y.view.home.tab.ybox.charge;
+
+import com.kt.y.common.NavigationController;
+import com.kt.y.common.YPermissions;
+import com.kt.y.common.analytics.AnalyticsManager;
+import com.kt.y.datamanager.DataManager;
+import com.kt.y.presenter.main.HalfValPresenter;
+import com.kt.y.view.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base-activity fields and mPresenter of a HalfValPackActivity from the providers it
+ * holds.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HalfValPackActivity_MembersInjector implements MembersInjector<HalfValPackActivity> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  private final Provider<YPermissions> yPermissionsProvider;
+
+  private final Provider<NavigationController> navigationControllerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<HalfValPresenter> mPresenterProvider;
+
+  public HalfValPackActivity_MembersInjector(Provider<DataManager> mDataManagerProvider,
+      Provider<YPermissions> yPermissionsProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<HalfValPresenter> mPresenterProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+    this.yPermissionsProvider = yPermissionsProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  // Same as the constructor. The providers are stored and are not resolved until injectMembers
+  // runs.
+  public static MembersInjector<HalfValPackActivity> create(
+      Provider<DataManager> mDataManagerProvider, Provider<YPermissions> yPermissionsProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<HalfValPresenter> mPresenterProvider) {
+    return new HalfValPackActivity_MembersInjector(mDataManagerProvider, yPermissionsProvider, navigationControllerProvider, analyticsManagerProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HalfValPackActivity instance) {
+    // The base-class fields are set before the presenter. Each provider's get() is called once per
+    // injection, so the binding's scope decides whether instances are shared.
+    BaseActivity_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+    BaseActivity_MembersInjector.injectYPermissions(instance, yPermissionsProvider.get());
+    BaseActivity_MembersInjector.injectNavigationController(instance, navigationControllerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  // Assigns the field directly, so mPresenter must stay visible within this package.
+  public static void injectMPresenter(HalfValPackActivity instance, HalfValPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,49 @@
+package com.kt.y.view.home.tab.ybox.databox.gift;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.kt.y.view.base.BindingActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+abstract class Hilt_GiftingAmountActivity<B extends ViewDataBinding> extends BindingActivity<B> {
+  // Makes inject() run at most once per activity, even if both the callback and other code call
+  // it.
+  private boolean injected = false;
+
+  Hilt_GiftingAmountActivity(int containerId) {
+    super(containerId);
+
+    this._initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // The callback fires during super.onCreate, so injected fields are only usable after that call
+    // returns.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((GiftingAmountActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGiftingAmountActivity(UnsafeCasts.<GiftingAmountActivity>unsafeCast(this));
+    }
+  }
+}

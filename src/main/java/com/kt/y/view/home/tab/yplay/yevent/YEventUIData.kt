@@ -1,0 +1,21 @@
+package com.kt.y.view.home.tab.yplay.yevent
+
+import com.kt.y.core.model.bean.Event
+
+/**
+ * Defaults describe an empty first page: first is true, last is false, no content.
+ */
+data class YEventUIData(
+
+    val title: String = "",
+    val totalPages: Int = 0,
+    val totalElements: Int = 0,
+    val last: Boolean = false,
+    val sort: String ="",
+    val numberOfElements: Int = 0,
+    val first: Boolean = true,
+    val size: Int =  0,
+    val number: Int =  0,
+    val content: List<Event> = emptyList(),
+    val isLoading: Boolean = false
+)

@@ -1,0 +1,8 @@
+package com.mitetix.nstation.advertiser.common;
+
+public final class AdvertiserConstants {
+
+    public static final String EMPTY = "";
+
+
+}
