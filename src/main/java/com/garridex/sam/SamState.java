@@ -35,6 +35,8 @@ class SamState {
     static final char emptyCharsX[] = new char[]{};
     static final char emptyCharsY[] = new char[]{};
     static final char emptyCharsZ[] = new char[]{};
+    static final char prefsName[] = new char[]{};
+    static final char iconKeyPrefix[] = new char[]{};
 
     static String getSuid(Context context) {
         LogUtil.logDebugLevel("", "getSUD() ::: LIB_VERSION : " + libVersion + " / App Version : " + DeviceUtils.getAppVersionName(context), 1);

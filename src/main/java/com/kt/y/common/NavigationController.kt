@@ -78,7 +78,7 @@ class NavigationController @Inject constructor(private val activity: Activity) {
     @JvmOverloads
     fun homeActivity(tabIndex: Int = 0) {
         // Defaults to tab 0. @JvmOverloads lets Java callers omit the index.
-        HomeActivity.start(activity, homeTabIndex = tabIndex)
+        HomeActivity.start(activity, tabIndex)
     }
 
     /**
@@ -118,10 +118,10 @@ class NavigationController @Inject constructor(private val activity: Activity) {
         if (activity is BaseActivity) {
             // A null goToEasyLogin opens easy login only when a saved ollehId is non-empty.
             // TextUtils.isEmpty treats null as empty, so with no saved ID the id/pwd screen opens.
+            // LoginActivity.start takes no back-button flag; hasBackButton is not passed on.
             LoginActivity.start(
                 activity,
-                goToEasyLogin = goToEasyLogin ?: !TextUtils.isEmpty(loginManager.ollehId),
-                backButtonVisible = hasBackButton
+                goToEasyLogin ?: !TextUtils.isEmpty(loginManager.ollehId)
             )
         }
     }

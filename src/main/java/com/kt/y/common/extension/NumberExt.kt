@@ -20,3 +20,5 @@ fun Float.dpToPx(context: Context): Float {
             context.resources.displayMetrics
     )
 }
+
+fun Int?.orZero(): Int = this ?: 0

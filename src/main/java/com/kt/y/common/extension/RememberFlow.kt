@@ -25,3 +25,13 @@ fun <T> rememberFlowWithLifecycle(
     // flow.
     flow.flowWithLifecycle(lifecycle, state)
 }
+
+/**
+ * Receiver form of [rememberFlowWithLifecycle], as `flow.rememberFlowWithLifecycle()`.
+ */
+@JvmName("rememberFlowWithLifecycleOf")
+@Composable
+fun <T> Flow<T>.rememberFlowWithLifecycle(
+        lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+        state: Lifecycle.State = Lifecycle.State.STARTED
+): Flow<T> = rememberFlowWithLifecycle(this, lifecycle, state)

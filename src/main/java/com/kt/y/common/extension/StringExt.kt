@@ -216,3 +216,8 @@ fun String.getFirstCharacter(): String {
         this[0].toString()
     }
 }
+
+/**
+ * A missing Y/N flag counts as "N".
+ */
+fun String?.orN(): String = this ?: "N"

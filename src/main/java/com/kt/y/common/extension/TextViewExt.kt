@@ -54,9 +54,9 @@ fun TextView.maskPhoneNumber(value: CharSequence) {
     if (value.contains("*")) {
         maskChangeToImage(value)
     } else if (value.length == 11) {
-        maskChangeToImage(maskingOnlyPhoneNumber(this.text.toString()))
+        maskChangeToImage(this.text.toString().maskingOnlyPhoneNumber())
     } else if (value.length == 13) {
-        maskChangeToImage(maskingHyphenPhoneNumber(this.text.toString()))
+        maskChangeToImage(this.text.toString().maskingHyphenPhoneNumber())
     } else {
         this.text = substringMasking(this.text, true)
         if (valueLength > 3) {
@@ -132,10 +132,10 @@ private fun maskChangeToImage(value: CharSequence, maskingColor: Int, maskingSiz
     }
     // The text is passed through appendSpaceBetweenAsterisk unless hasSpaceBetweenAsterisk reports
     // true.
-    val tempValue: String = if (hasSpaceBetweenAsterisk(value.toString())) {
+    val tempValue: String = if (value.toString().hasSpaceBetweenAsterisk()) {
         value.toString()
     } else {
-        appendSpaceBetweenAsterisk(value.toString())
+        value.toString().appendSpaceBetweenAsterisk()
     }
     var count: Int = 0
     for (i in tempValue.indices) {
@@ -194,13 +194,13 @@ private fun substringMasking(value: CharSequence?, maskingLong: Boolean = false)
 }
 
 /**
- * The oval's intrinsic size is size × size, which callers reuse as its bounds.
+ * The oval's intrinsic size is maskingSize × maskingSize, which callers reuse as its bounds.
  */
-private fun createMasking(color: Int, size: Int = 10) : Drawable {
+private fun createMasking(color: Int, maskingSize: Int = 10) : Drawable {
     return GradientDrawable().apply {
         this.shape = GradientDrawable.OVAL
         this.setColor(color)
-        this.setSize(size, size)
+        this.setSize(maskingSize, maskingSize)
     }
 }
 

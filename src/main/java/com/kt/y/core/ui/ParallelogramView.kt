@@ -10,6 +10,7 @@ import android.util.Log
 import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.kt.y.R
 import kotlin.math.atan2
 import kotlin.math.tan
 

@@ -8,6 +8,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.kt.y.R
 import androidx.core.content.ContextCompat
 
 class RoundedShadowView : FrameLayout {

@@ -5,7 +5,7 @@ import com.kt.y.core.model.app.EntryEventListData
 import com.kt.y.core.model.bean.response.EntryEventListResponse
 
 /**
- * Missing strings become empty, and a missing eventClvList becomes an empty eventList rather than
+ * Missing strings become empty, and a missing eventClvList becomes an empty list rather than
  * null.
  */
 fun EntryEventListResponse.toData(): EntryEventListData {
@@ -14,6 +14,6 @@ fun EntryEventListResponse.toData(): EntryEventListData {
         rbtEvtSeq = rbtEvtSeq.orZero(),
         rabbitBannerImgUrl = rabbitBannerImgUrl ?: "",
         rabbitBannerYn = rabbitBannerYn ?: "",
-        eventList = eventClvList ?: listOf()
+        eventClvList = eventClvList ?: listOf()
     )
 }

@@ -8,12 +8,12 @@ import com.kt.y.core.model.bean.response.YEventListItemResponse
 import com.kt.y.core.model.bean.response.YEventListResponse
 
 /**
- * A missing events page becomes a default YEventListItemData, so pageData is never null.
+ * A missing events page becomes a default YEventListItemData, so events is never null.
  */
 fun YEventListResponse.toData(): YEventListData {
     return YEventListData(
         title = title ?: "",
-        pageData = events?.toData() ?: YEventListItemData()
+        events = events?.toData() ?: YEventListItemData()
     )
 }
 

@@ -8,12 +8,12 @@ import com.kt.y.core.model.bean.response.YLikeListItemResponse
 import com.kt.y.core.model.bean.response.YLikeListResponse
 
 /**
- * A missing events page becomes a default YLikeListItemData, so pageData is never null.
+ * A missing events page becomes a default YLikeListItemData, so events is never null.
  */
 fun YLikeListResponse.toData(): YLikeListData {
     return YLikeListData(
         title = title ?: "",
-        pageData = events?.toData() ?: YLikeListItemData()
+        events = events?.toData() ?: YLikeListItemData()
     )
 }
 

@@ -28,7 +28,7 @@ class UserRepositoryImpl @Inject constructor(
                 val requestFile = ContentUriRequestBody(info)
                 // A null fileName becomes an empty string before generateUniqueFileName is called.
                 // The part is sent under the form field "image".
-                MultipartBody.Part.createFormData("image", generateUniqueFileName(info.fileName ?: ""), requestFile)
+                MultipartBody.Part.createFormData("image", (info.fileName ?: "").generateUniqueFileName(), requestFile)
             }
             userApi.uploadProfile(rbName, imagePart).checkApiCode()
         }

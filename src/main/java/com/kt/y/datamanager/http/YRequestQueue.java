@@ -4,8 +4,10 @@ import android.text.TextUtils;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.kt.y.YApplication;
+import com.kt.y.common.CommonConstants;
 
 /**
  * 요청 큐를 관리하기 위한 YRequestQueue
@@ -45,8 +47,11 @@ public class YRequestQueue {
 
         // Built on first use from the application instance, so the queue does not depend on any
         // screen's lifetime.
+        // Every URL passes through CommonConstants.serverUrl, which maps it to a stand-in server
+        // when one is configured.
         if(requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(YApplication.Companion.getInstance());
+            requestQueue = Volley.newRequestQueue(YApplication.Companion.getInstance(),
+                    new HurlStack(CommonConstants::serverUrl));
         }
 
         return requestQueue;

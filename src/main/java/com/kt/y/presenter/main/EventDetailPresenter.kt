@@ -31,7 +31,7 @@ class EventDetailPresenter @Inject constructor(
 
                                 // Written back so later reads of the logged-in user see the
                                 // updated settings.
-                                dataManager.logingedUser = userUserInfo
+                                dataManager.setLogingedUser(userUserInfo)
 
                                 userUserInfo?.currentUserInfo?.let {
 

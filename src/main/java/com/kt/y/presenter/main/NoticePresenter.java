@@ -25,8 +25,8 @@ public class NoticePresenter extends RxPresenter<NoticeContract.View>
     public void getNoticeList(final int stIdx, final int edIdx) {
         mView.showProgress();
         addSubscribe(mDataManager.noticeList(mDataManager.getSessionID(), stIdx, edIdx, "")
-                .compose(RxUtil.<MyHttpResponse<List<Notice>>>rxSchedulerHelper())
-                .compose(MyHttpResponse.<List<Notice>>handleResultListWithFlowable())
+                .compose(RxUtil.<MyHttpResponse<Notice>>rxSchedulerHelper())
+                .compose(MyHttpResponse.<Notice>handleResultListWithFlowable())
                 .subscribeWith(new CommonSubscriber<List<Notice>>(mView) {
                     @Override
                     public void onNext(List<Notice> list) {

@@ -13,16 +13,16 @@ import com.kt.y.presenter.BaseView
 interface VasItemContract {
     interface Presenter : BasePresenter<View> {
         fun getOnmasBanner(url: String, zoneCode: String, encKtId: String)
-        fun getVasItems(vasCd: String)
-        fun requestVasCharge(item: VasItem)
-        fun requestVasChargeMemberShip(item: VasItem)
-        fun requestVasChargePull(item: VasItem)
+        fun getVasItems(vasCd: String?)
+        fun requestVasCharge(item: VasItem?)
+        fun requestVasChargeMemberShip(item: VasItem?)
+        fun requestVasChargePull(item: VasItem?)
     }
 
     interface View : BaseView<Presenter> {
         fun showOnmasBanner(onmasBanner: OnmasBanner)
         fun showOnmasFail()
-        fun showVasItems(vasItemResp: VasItemResp)
+        fun showVasItems(vasItemResp: VasItemResp?)
         fun showChargeSuccess()
     }
 }

@@ -34,7 +34,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 open class BaseBottomSheetDialogFragment
-    : BottomSheetDialogFragment(), BaseEventObserver {
+    : Hilt_BaseBottomSheetDialogFragment(), BaseEventObserver {
 
     override val isInjectedToActivity: Boolean = false
     override val baseActivity2: BaseActivity?

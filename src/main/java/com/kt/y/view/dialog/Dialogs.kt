@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.kt.y.R
-import com.kt.y.common.extension.firstCharacter
+import com.kt.y.common.extension.getFirstCharacter
 import com.kt.y.common.extension.formatPhoneNumber
 import com.kt.y.common.extension.maskLong
 import com.kt.y.common.extension.visible
@@ -242,7 +242,7 @@ object Dialogs {
 
         // The contact badge shows only the first character of the name. The gift/request dialog
         // puts the full name in the same view.
-        contactView.text = userName.firstCharacter
+        contactView.text = userName.getFirstCharacter()
         tvName.text = userName
         tvPhoneNumber.text = phoneNumber.formatPhoneNumber()
 

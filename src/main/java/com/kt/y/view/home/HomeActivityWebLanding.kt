@@ -57,7 +57,7 @@ fun HomeActivity.executeLanding(linkType: String?, url: String?, title: String? 
                         // With a null url the other activities are still finished, but no message
                         // is sent.
                         url?.let { 
-                            RxBus.getInstance().send(RxMessage(RxEvent.SEND_WEB_LANDING_URL, LandingInfo(linkType = linkType, linkUrl = url, title = title)))
+                            RxBus.getInstance().send(RxMessage(RxEvent.SEND_WEB_LANDING_URL, LandingInfo(linkType = linkType, url = url, title = title)))
                         }
                     }, delayMillis)
                 }

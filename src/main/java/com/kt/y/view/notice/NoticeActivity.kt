@@ -17,10 +17,10 @@ class NoticeActivity : BaseViewModelActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // The screen closes this activity through onFinish.
+            // The screen closes this activity through onClickBackButton.
             NoticeScreen(
                 viewModel = viewModel,
-                onFinish = { finish() },
+                onClickBackButton = { finish() },
             )
         }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotifyMsgListActivity : YActivity<ActivityNotifyMsgListBinding>(R.layout.activity_notify_msg_list), NotifyMsgContract.View {
+class NotifyMsgListActivity : Hilt_NotifyMsgListActivity<ActivityNotifyMsgListBinding>(R.layout.activity_notify_msg_list), NotifyMsgContract.View {
 
     companion object {
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotifyMsgListFragment : YFragment<FragmentNotifyMsgBinding>(R.layout.fragment_notify_msg),
+class NotifyMsgListFragment : Hilt_NotifyMsgListFragment<FragmentNotifyMsgBinding>(R.layout.fragment_notify_msg),
     NotifyMsgListContract.View {
     companion object {
 

@@ -8,6 +8,7 @@ import com.kt.y.data.datasource.local.prefs.PreferenceHelper
 import com.kt.y.domain.usecase.profile.UploadProfileUseCase
 import com.kt.y.view.base.BaseMviViewModel
 import com.kt.y.view.profile.view.NameState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -16,6 +17,7 @@ import timber.log.Timber
  */
 private const val PROFILE_IMAGE_MAX_SIZE_KB = 1024
 
+@HiltViewModel
 class ProfileUploadViewModel @Inject constructor(
     private val uploadProfileUseCase: UploadProfileUseCase,
     private val contentResolverProvider: ContentResolverProvider,

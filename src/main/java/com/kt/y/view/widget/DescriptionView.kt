@@ -98,7 +98,7 @@ class DescriptionView @JvmOverloads constructor(
         return context.inflateView(R.layout.view_description_view_text_item).apply {
             findViewById<TextView>(R.id.tv_message).apply {
                 if(isNoSpaceBreak)
-                    text = noBreakSpace(value.toString())
+                    text = value.toString().noBreakSpace()
                 else
                     text = value.toString()
             }

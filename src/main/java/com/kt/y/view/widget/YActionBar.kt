@@ -30,7 +30,7 @@ class YActionBar @JvmOverloads constructor(
     /**
      * Shared by the back and close buttons.
      */
-    interface OnBackButtonClickListener {
+    fun interface OnBackButtonClickListener {
         fun onClickBackButton()
     }
 
@@ -346,9 +346,8 @@ class YActionBar @JvmOverloads constructor(
         return binding.layoutOption
     }
 
-    fun getIndicator(): RelativeLayout {
-        return binding.rlIndicator
-    }
+    val indicator: RelativeLayout
+        get() = binding.rlIndicator
 
     fun setOnBackButtonClickListener(onBackButtonClickListener: OnBackButtonClickListener) {
         this.onBackButtonClickListener = onBackButtonClickListener

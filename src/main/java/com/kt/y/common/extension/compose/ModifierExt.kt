@@ -3,7 +3,7 @@ package com.kt.y.common.extension.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -22,7 +22,7 @@ fun Modifier.singleClick(
     }
     val lastClickTime = remember { mutableLongStateOf(0L) }
     val interactionSource = remember { MutableInteractionSource() }
-    val rippleIndication = rememberRipple(bounded = true, color = Color.White)
+    val rippleIndication = ripple(bounded = true, color = Color.White)
     val modifier = indication(interactionSource, rippleIndication)
     // 1초 이내의 연속 클릭은 무시
     val onSingleClick = remember(lastClickTime, onClick) {

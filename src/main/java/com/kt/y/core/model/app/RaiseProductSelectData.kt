@@ -1,8 +1,8 @@
 package com.kt.y.core.model.app
 
 /**
- * Single required field with no default, so callers must always supply evtSeq.
+ * Single required field with no default, so callers must always supply productSeq.
  */
 data class RaiseProductSelectData(
-    val evtSeq: Int
+    val productSeq: Int
 )

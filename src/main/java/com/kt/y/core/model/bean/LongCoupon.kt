@@ -18,8 +18,9 @@ data class LongCoupon (
     val reservation05: String?,
     var isSelected: Boolean?
 ) : ChargeCoupon{
-    override fun getCodeType(): String {
-        // A null cpnTp becomes an empty string, so getCodeType never returns null to callers.
-        return this.cpnTp.let { it } ?: ""
-    }
+    override val codeType: String
+        get() {
+            // A null cpnTp becomes an empty string, so getCodeType never returns null to callers.
+            return this.cpnTp.let { it } ?: ""
+        }
 }

@@ -160,60 +160,60 @@ object MockData {
         get() {
             // There is one banner for each of six LandingInfo.LinkType values. YBOX and YMIX pass
             // a null link, while the others pass a path or a full URL. Titles range from short to
-            // multi-line (\n) to very long. INWEB has no banr_title or memshImg, and YSHOP has no
-            // memsh_name, so the optional fields are exercised as absent too.
+            // multi-line (\n) to very long. INWEB has no phrases or backgroundUrl, and YSHOP has no
+            // tagNm, so the optional fields are exercised as absent too.
             val banneryBenecnt = listOf(
                     BenefitBanner(
                         LandingInfo.LinkType.YPLAY.type,
                         "/event/eventDetail?evtSeq=206",
-                        memsh_cd = null,
-                        main_img = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
-                        banr_title = "YPLAY 확인하고 이번 달 혜택 놓치지 마세요! 확인하고 이번 달 혜택 놓치지 마세요!",
-                        memsh_name ="VVIP",
-                        memshImg = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png"
+                        fileUrl = null,
+                        imageUrl = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
+                        phrases = "YPLAY 확인하고 이번 달 혜택 놓치지 마세요! 확인하고 이번 달 혜택 놓치지 마세요!",
+                        tagNm ="VVIP",
+                        backgroundUrl = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png"
                     ),
                     BenefitBanner(
                         LandingInfo.LinkType.INWEB.type,
                         "https://naver.com",
-                        section_title = "Title 테스트",
-                        memsh_cd = null,
-                        main_img = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
-                        memsh_name = "VVIP2"
+                        title = "Title 테스트",
+                        fileUrl = null,
+                        imageUrl = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
+                        tagNm = "VVIP2"
                     ),
                     BenefitBanner(
                         LandingInfo.LinkType.YBOX.type,
                         null,
-                        memsh_cd = null,
-                        main_img = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
-                        banr_title = "YBOX 홍길동님을 기다리고 있는\n이번 달 혜택을 확인해볼까요?",
-                        memshImg = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png",
-                        memsh_name ="VVIP3",
+                        fileUrl = null,
+                        imageUrl = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
+                        phrases = "YBOX 홍길동님을 기다리고 있는\n이번 달 혜택을 확인해볼까요?",
+                        backgroundUrl = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png",
+                        tagNm ="VVIP3",
                     ),
                     BenefitBanner(
                         LandingInfo.LinkType.YSHOP.type,
                         "/product/yshop/yEvent/event_list.html?event_id=EVENT220720tXjIY5005&cate_no=161",
-                        memsh_cd = null,
-                        main_img = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
-                        banr_title = "YSHOP 확인하고 이번 달 혜택 놓치지 마세요!\n확인하고 이번 달 혜택 놓치지 마세요!\n확인하고 이번 달 혜택 놓치지 마세요!",
-                        memshImg = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png"
+                        fileUrl = null,
+                        imageUrl = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
+                        phrases = "YSHOP 확인하고 이번 달 혜택 놓치지 마세요!\n확인하고 이번 달 혜택 놓치지 마세요!\n확인하고 이번 달 혜택 놓치지 마세요!",
+                        backgroundUrl = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png"
                     ),
                     BenefitBanner(
                         LandingInfo.LinkType.YMIX.type,
                         null,
-                        memsh_cd = null,
-                        main_img = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
-                        banr_title = "YMIX 테스트 title",
-                        memsh_name = "VVIP4",
-                        memshImg = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png"
+                        fileUrl = null,
+                        imageUrl = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
+                        phrases = "YMIX 테스트 title",
+                        tagNm = "VVIP4",
+                        backgroundUrl = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png"
                     ),
                     BenefitBanner(
                         LandingInfo.LinkType.OUTWEB.type,
                         "https://naver.com",
-                        memsh_cd = null,
-                        main_img = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
-                        banr_title = "OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title",
-                        memsh_name ="VVIPB",
-                        memshImg = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png"
+                        fileUrl = null,
+                        imageUrl = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg",
+                        phrases = "OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title OUTWEB 테스트 title",
+                        tagNm ="VVIPB",
+                        backgroundUrl = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png"
                     )
             )
             // listOf returns a read-only List, and every read builds a new one.

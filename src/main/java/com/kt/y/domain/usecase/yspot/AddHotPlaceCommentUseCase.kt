@@ -14,8 +14,7 @@ class AddHotPlaceCommentUseCase @Inject constructor(
 
     data class Params(val placeSeq: Int, val content: String)
 
-    override suspend fun execute(
-        collector: FlowCollector<YSpotComment>,
+    override suspend fun FlowCollector<YSpotComment>.execute(
         params: Params,
     ) {
         /**
@@ -23,6 +22,6 @@ class AddHotPlaceCommentUseCase @Inject constructor(
          * placeSeq or content is given.
          */
         delay(500)
-        collector.emit(YSpotMockData.ySpotComment)
+        emit(YSpotMockData.ySpotComment)
     }
 }

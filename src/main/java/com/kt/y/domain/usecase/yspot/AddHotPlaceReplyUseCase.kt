@@ -12,14 +12,13 @@ class AddHotPlaceReplyUseCase @Inject constructor(
 
     data class Params(val placeSeq: Int, val content: String)
 
-    override suspend fun execute(
-        collector: FlowCollector<YSpotReply>,
+    override suspend fun FlowCollector<YSpotReply>.execute(
         params: Params,
     ) {
         /**
          * Emits one value per call: the resultData of addReply. If addReply throws, execute ends
          * before emitting anything.
          */
-        collector.emit(repository.addReply(params.placeSeq, params.content).resultData)
+        emit(repository.addReply(params.placeSeq, params.content).resultData)
     }
 }

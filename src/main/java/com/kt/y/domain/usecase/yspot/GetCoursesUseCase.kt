@@ -14,8 +14,7 @@ class GetCoursesUseCase @Inject constructor(
 
     data class Params(val startIndex: Int, val endIndex: Int)
 
-    override suspend fun execute(
-        collector: FlowCollector<List<Course>>,
+    override suspend fun FlowCollector<List<Course>>.execute(
         params: Params,
     ) {
         /**
@@ -23,6 +22,6 @@ class GetCoursesUseCase @Inject constructor(
          * and endIndex do not narrow it.
          */
         delay(500)
-        collector.emit(CourseMockData.courses)
+        emit(CourseMockData.courses)
     }
 }

@@ -14,8 +14,7 @@ class GetHotPlaceCommentsUseCase @Inject constructor(
 
     data class Params(val placeSeq: Int, val startIndex: Int, val endIndex: Int)
 
-    override suspend fun execute(
-        collector: FlowCollector<List<YSpotComment>>,
+    override suspend fun FlowCollector<List<YSpotComment>>.execute(
         params: Params,
     ) {
         /**
@@ -23,6 +22,6 @@ class GetHotPlaceCommentsUseCase @Inject constructor(
          * placeSeq, startIndex or endIndex hold.
          */
         delay(500)
-        collector.emit(YSpotMockData.ySpotComments)
+        emit(YSpotMockData.ySpotComments)
     }
 }

@@ -12,14 +12,13 @@ class GetHotPlaceRepliesUseCase @Inject constructor(
 
     data class Params(val placeSeq: Int, val startIndex: Int, val endIndex: Int)
 
-    override suspend fun execute(
-        collector: FlowCollector<List<YSpotReply>>,
+    override suspend fun FlowCollector<List<YSpotReply>>.execute(
         params: Params,
     ) {
         /**
          * A null resultInfoList is emitted as an empty list, so collectors always get exactly one
          * list. The indexes pass through unchanged.
          */
-        collector.emit(repository.getReplyList(params.placeSeq, params.startIndex, params.endIndex).resultInfoList ?: emptyList())
+        emit(repository.getReplyList(params.placeSeq, params.startIndex, params.endIndex).resultInfoList ?: emptyList())
     }
 }

@@ -22,7 +22,7 @@ class ReverseGeoCodeUseCase @Inject constructor(
         val lng: Double,
     )
 
-    override suspend fun execute(collector: FlowCollector<ReverseGeoCode>, params: Params) {
+    override suspend fun FlowCollector<ReverseGeoCode>.execute(params: Params) {
         /**
          * Coordinates go longitude first (x,y), the reverse of Params; epsg:4326 marks them as
          * WGS84 degrees, so lat 37.5, lng 127.0 is sent as coords=127.0,37.5.
@@ -37,6 +37,6 @@ class ReverseGeoCodeUseCase @Inject constructor(
         val resultData = repository.reverseGeoCode(
             url = url
         )
-        collector.emit(resultData)
+        emit(resultData)
     }
 }

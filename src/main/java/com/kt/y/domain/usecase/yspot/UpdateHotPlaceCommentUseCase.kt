@@ -25,9 +25,9 @@ class UpdateHotPlaceCommentUseCase @Inject constructor(
      * Emits exactly one value after a 500 ms suspension; delay is cancellable, so cancelling the
      * collecting coroutine ends it before anything is emitted.
      */
-    override suspend fun execute(collector: FlowCollector<YSpotComment>, params: Params) {
+    override suspend fun FlowCollector<YSpotComment>.execute(params: Params) {
         // 잠시 대기 후 목 데이터를 반환
         delay(500)
-        collector.emit(YSpotMockData.ySpotComment.copy(content = "댓글 수정함"))
+        emit(YSpotMockData.ySpotComment.copy(content = "댓글 수정함"))
     }
 }

@@ -23,13 +23,13 @@ class UpdateHotPlaceReplyUseCase @Inject constructor(
      * Only the response's resultData is emitted; if updateReply throws, the exception propagates
      * before emit, so the collector then receives nothing.
      */
-    override suspend fun execute(collector: FlowCollector<YSpotReply>, params: Params) {
+    override suspend fun FlowCollector<YSpotReply>.execute(params: Params) {
         val resultData = repository.updateReply(
             placeSeq = params.placeSeq,
             replySeq = params.replySeq,
             content = params.content,
         ).resultData
 
-        collector.emit(resultData)
+        emit(resultData)
     }
 }

@@ -23,12 +23,12 @@ class UploadYSpotUseCase @Inject constructor(
      * placeImageInfo may be null and is passed to uploadPlace unchanged; the collector receives
      * only the response's resultData, once.
      */
-    override suspend fun execute(collector: FlowCollector<YSpotDetail>, params: Params) {
+    override suspend fun FlowCollector<YSpotDetail>.execute(params: Params) {
         val resultData = repository.uploadPlace(
             name = params.name,
             placeImageInfo = params.placeImageInfo,
         ).resultData
 
-        collector.emit(resultData)
+        emit(resultData)
     }
 }

@@ -14,12 +14,12 @@ interface HomeYBoxContract {
         fun setRefreshing(refreshing: Boolean)
         fun showMainYBox(mainViewResponse: MainViewResponse)
         fun showOnmasFail(e: Throwable)
-        fun showBenefitBannerList(bannerList: List<IBenefitBanner>)
+        fun showBenefitBannerList(bannerList: List<IBenefitBanner>?)
 
         fun jumpToPasswordCheck(amount: Int)
         fun jumpToAuth(amount: Int)
         fun showDataPopResult(kind: Int, amount: Int, getCloverCount: Int)
-        fun jumpToDatukShare(datuk: Datuk)
+        fun jumpToDatukShare(datuk: Datuk?)
         fun jumpToDatukPage(amount: Int)
     }
 

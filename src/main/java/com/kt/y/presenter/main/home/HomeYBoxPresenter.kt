@@ -47,7 +47,7 @@ class HomeYBoxPresenter @Inject constructor(
         if (isShowProgress) mView?.showProgress()
         addSubscribe(
             dataManager.mainYBox(dataManager.sessionID)
-                .compose(RxUtil.rxSchedulerHelper<MainViewResponse>())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(MyHttpResponse.handleResultWithFlowable<MainViewResponse>())
                 .subscribeWith(object : CommonSubscriber<MainViewResponse>(mView) {
                     override fun onNext(data: MainViewResponse?) {
@@ -113,7 +113,7 @@ class HomeYBoxPresenter @Inject constructor(
                 url,
                 OnmasRequest(encKtId, zoneCode)
             )
-                .compose(RxUtil.rxSchedulerHelper<List<OnmasData>>())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(MyHttpResponse.handleOnmasResponseResultWithFlowable<List<OnmasData>>())
                 .subscribeWith(object : CommonSubscriber<Any>(mView, false) {
                     // The subscriber is typed Any, so the list type is only assumed. Any other
@@ -165,7 +165,7 @@ class HomeYBoxPresenter @Inject constructor(
         mView?.showProgress()
         addSubscribe(
             dataManager.mainDivide(dataManager.sessionID)
-                .compose(RxUtil.rxSchedulerHelper<DataDivResp>())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(MyHttpResponse.handleResultWithFlowable<DataDivResp>())
                 .subscribeWith(object : CommonSubscriber<DataDivResp>(mView, false) {
                     override fun onNext(resp: DataDivResp?) {

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FriendGetActivity : BaseActivity(), FriendGetContract.View {
+class FriendGetActivity : Hilt_FriendGetActivity(), FriendGetContract.View {
     private var phoneNumberString : String? = null
     private lateinit var logo : ImageView
     private var friendMobileDataList: MutableList<FriendMobileData>? = null

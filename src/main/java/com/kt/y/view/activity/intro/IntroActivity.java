@@ -237,10 +237,9 @@ public class IntroActivity extends Hilt_IntroActivity<ActivityIntroBinding> impl
 
     @Override
     protected void startLoginAfterFlow(UserInfoData userInfoData) {
-        // The presenter's login-after flow runs before the base class flow.
+        // The presenter's login-after flow takes the place of the base class flow, which would
+        // route the same user a second time.
         mPresenter.startLoginAfterFlow(userInfoData, null);
-
-        super.startLoginAfterFlow(userInfoData);
     }
 
     @Override

@@ -65,7 +65,7 @@ class AheadUseActivity : Hilt_AheadUseActivity<ActivityPointChargeBinding>(R.lay
 
         binding.llButtons.setTitle(R.string.ahead_use)
         presenter.attachView(this)
-        presenter.setBannerType(OnmasHttpRequester.BannerType.AHEAD_USE)
+        presenter.bannerType = OnmasHttpRequester.BannerType.AHEAD_USE
         // The same code is passed to ChargeItemAdapter in updateDataList.
         presenter.getVasItems("PLLDAT")
     }

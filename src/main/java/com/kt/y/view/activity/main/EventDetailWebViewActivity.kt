@@ -58,7 +58,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EventDetailWebViewActivity : BaseVmActivity<ActivityEventDetailWebviewBinding>(R.layout.activity_event_detail_webview), EventDetailContract.View,
+class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEventDetailWebviewBinding>(R.layout.activity_event_detail_webview), EventDetailContract.View,
     EventDetailJavaScriptInterface.CallBack {
 
     override fun getScreenName(): String {

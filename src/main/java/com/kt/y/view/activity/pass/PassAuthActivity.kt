@@ -24,7 +24,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PassAuthActivity : YBoxBaseActivity<ActivityPassAuthBinding>(R.layout.activity_pass_auth),
+class PassAuthActivity : Hilt_PassAuthActivity<ActivityPassAuthBinding>(R.layout.activity_pass_auth),
     PassAuthContract.View {
 
     companion object {

@@ -17,7 +17,7 @@ import timber.log.Timber
  * 접근권한 동의 화면
  */
 @AndroidEntryPoint
-class PermissionAgreeActivity: TParentBindingActivity<ActivityPermissionAgreeBinding>(R.layout.activity_permission_agree) {
+class PermissionAgreeActivity: Hilt_PermissionAgreeActivity<ActivityPermissionAgreeBinding>(R.layout.activity_permission_agree) {
 
    companion object {
        //인트로 화면에서 넘어온 화면인지.

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PwdRegChangeActivity : AppBaseActivity<ActivityPwdRegChangeBinding>(R.layout.activity_pwd_reg_change), PwdRegChangeContract.View {
+class PwdRegChangeActivity : Hilt_PwdRegChangeActivity<ActivityPwdRegChangeBinding>(R.layout.activity_pwd_reg_change), PwdRegChangeContract.View {
 
     @Inject
     lateinit var mPresenter: PwdRegChangePresenter
@@ -380,10 +380,10 @@ class PwdRegChangeActivity : AppBaseActivity<ActivityPwdRegChangeBinding>(R.layo
                                 .setOnConfirmClickedListener {
                                     mDataManager.screenPasswd = ""
                                     mDataManager.setScreenPasswdNeed(false)
-                                    mDataManager.autoLogignned = false
-                                    mDataManager.logingedUser = null
+                                    mDataManager.setAutoLogignned(false)
+                                    mDataManager.setLogingedUser(null)
                                     mDataManager.isSimpleLogined = false
-                                    mDataManager.currentSimpleLogin = false
+                                    mDataManager.setCurrentSimpleLogin(false)
 
                                     if (mDataManager.isSimpleLogined && !TextUtils.isEmpty(SimpleLoginManager.sharedInstance().ollehId)) {
                                         val handler = Handler()

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlin.text.Charsets
 
 @AndroidEntryPoint
-class UserAgreeActivity : BaseActivity<ActivitySettingUserAgreeBinding>(R.layout.activity_setting_user_agree),
+class UserAgreeActivity : Hilt_UserAgreeActivity<ActivitySettingUserAgreeBinding>(R.layout.activity_setting_user_agree),
     AgreementContract.View {
 
     @Inject
@@ -143,12 +143,12 @@ class UserAgreeActivity : BaseActivity<ActivitySettingUserAgreeBinding>(R.layout
                 // showSettingInfo branch on: 3 for opt2, 4 for marketing receipt.
                 agreementDataList.add(
                     AgreementData(
-                        3, isY(termsAgree!!.opt2TermsAgreeYn), false,
+                        3, termsAgree!!.opt2TermsAgreeYn.isY(), false,
                         getString(R.string.optional_marketing_use_agree), terms.opt2TermsContents, terms.opt2TermsVrsn, terms.opt2TermsUrl)
                 )
                 agreementDataList.add(
                     AgreementData(
-                        4, isY(termsAgree!!.mktRcvAgreeYn), false,
+                        4, termsAgree!!.mktRcvAgreeYn.isY(), false,
                         getString(R.string.optional_marketing_agree), terms.mktRcvTermsContents, terms.mktRcvTermsVrsn, terms.mktRcvTermsUrl)
                 )
 
@@ -167,12 +167,12 @@ class UserAgreeActivity : BaseActivity<ActivitySettingUserAgreeBinding>(R.layout
                 // Code 6 is opt4 and code 5 is opt3, listed in that order.
                 agreementDataList.add(
                     AgreementData(
-                        6, isY(termsAgree!!.opt4TermsAgreeYn), false,
+                        6, termsAgree!!.opt4TermsAgreeYn.isY(), false,
                         getString(R.string.optional_kt_info_agree), terms.opt4TermsContents, terms.opt4TermsVrsn, terms.opt4TermsUrl)
                 )
                 agreementDataList.add(
                     AgreementData(
-                        5, isY(termsAgree!!.opt3TermsAgreeYn), false,
+                        5, termsAgree!!.opt3TermsAgreeYn.isY(), false,
                         getString(R.string.optional_kt_ad_agree), terms.opt3TermsContents, terms.opt3TermsVrsn, terms.opt3TermsUrl)
                 )
                 updateAgreementList(agreementDataList)

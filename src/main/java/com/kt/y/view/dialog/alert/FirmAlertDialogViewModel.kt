@@ -3,11 +3,13 @@ package com.kt.y.view.dialog.alert
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class FirmAlertDialogViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -16,7 +16,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AttendanceCheckCompleteDialog @Inject constructor(
 
-) : BaseDialogFragment2() {
+) : Hilt_AttendanceCheckCompleteDialog() {
     companion object {
         const val TAG = "CheckInCompletedDialog"
 

@@ -3,8 +3,10 @@ package com.kt.y.view.dialog.attendance
 import com.kt.y.domain.usecase.attendance.AddAttendanceCheckUseCase
 import com.kt.y.view.base.BaseMviViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AttendanceCheckViewModel @Inject constructor(
     private val addAttendanceCheckUseCase: AddAttendanceCheckUseCase
 ): BaseMviViewModel<AttendanceCheckState, AttendanceCheckEvent, AttendanceCheckEffect>(

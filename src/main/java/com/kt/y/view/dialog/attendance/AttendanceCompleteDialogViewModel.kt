@@ -4,12 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.kt.y.view.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class AttendanceCompleteDialogViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ): BaseViewModel() {

@@ -3,10 +3,12 @@ package com.kt.y.view.dialog.data
 import com.kt.y.R
 import com.kt.y.common.provider.ResourceProvider
 import com.kt.y.view.base.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class DataChargeDialogViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider
 ) : BaseMviViewModel<DataChargeState, DataChargeEvent, DataChargeEffect>(DataChargeState.Idle) {

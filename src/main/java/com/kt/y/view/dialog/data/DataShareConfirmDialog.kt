@@ -50,7 +50,7 @@ class DataShareConfirmDialog @Inject constructor() : Hilt_DataShareConfirmDialog
     private val viewModel: DataShareConfirmDialogViewModel by viewModels()
 
     var closeClickListener: ((DataShareConfirmDialog) -> Unit)? = null
-    var confirmClickListener: ((DataShareConfirmDialog, FriendData, amount: Int) -> Unit)? = null
+    var confirmClickListener: ((DataShareConfirmDialog, FriendData?, amount: Int) -> Unit)? = null
     var moreSeeClickListener: ((DataShareConfirmDialog) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -158,7 +158,7 @@ class DataShareConfirmDialog @Inject constructor() : Hilt_DataShareConfirmDialog
         private var friendData: FriendData? = null
         private var closeClickListener: ((DataShareConfirmDialog) -> Unit)? = null
         private var moreSeeClickListener: ((DataShareConfirmDialog) -> Unit)? = null
-        private var confirmClickListener: ((DataShareConfirmDialog, FriendData, amount: Int) -> Unit)? = null
+        private var confirmClickListener: ((DataShareConfirmDialog, FriendData?, amount: Int) -> Unit)? = null
 
         /**
          * SEND is the only type that carries a friend.
@@ -192,7 +192,7 @@ class DataShareConfirmDialog @Inject constructor() : Hilt_DataShareConfirmDialog
             return this
         }
 
-        fun setOnConfirmClickListener(confirmClickListener: ((DataShareConfirmDialog, FriendData, amount: Int) -> Unit)?): Builder {
+        fun setOnConfirmClickListener(confirmClickListener: ((DataShareConfirmDialog, FriendData?, amount: Int) -> Unit)?): Builder {
             this.confirmClickListener = confirmClickListener
             return this
         }

@@ -70,7 +70,7 @@ fun NoticeListBody(viewModel: NoticeViewModel, noticeDataFlow: Flow<NoticeData>)
             BottomLoadingView(getToColor(if(data.isLoading) R.color.primary else R.color.transparent))
         }
     }
-    com.kt.y.core.ui.OnBottomReached { viewModel.onTriggerEvent(NoticeEvent.OnMore) }
+    OnBottomReached(listState) { viewModel.onTriggerEvent(NoticeEvent.OnMore) }
 }
 
 @Composable

@@ -30,7 +30,7 @@ fun NoticeScreen(viewModel: NoticeViewModel, onClickBackButton: () -> Unit) {
     horizontalAlignment = Alignment.Start
   ) {
     DefaultActionBar(title = stringResource(R.string.notice_item),
-      onClickBackButton = onClickBackButton)
+      onBackButtonClick = onClickBackButton)
 
     // Collection pauses while the lifecycle is below STARTED, so state changes in the background
     // are not drawn.

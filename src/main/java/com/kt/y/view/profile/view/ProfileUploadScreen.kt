@@ -27,7 +27,7 @@ fun ProfileUploadScreen(
     ) {
         DefaultActionBar(
             title = "프로필 수정",
-            onClickBack = onClickBackButton
+            onBackButtonClick = onClickBackButton
         )
 
         // The action bar gets only the back callback; all profile state and events go through the

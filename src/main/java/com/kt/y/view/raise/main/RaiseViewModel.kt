@@ -93,7 +93,7 @@ class RaiseViewModel @Inject constructor(
                     evtSeq
                 )
             ).call { raiseData ->
-                dataState.value = raiseData.copy(isUpdated = false)
+                dataState.value = raiseData.copy(isIdle = false)
                 // The state wraps the same dataState flow each time, so later writes to dataState
                 // reach whoever holds it.
                 setState(RaiseState.Data(dataState))

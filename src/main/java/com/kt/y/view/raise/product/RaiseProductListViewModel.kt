@@ -92,9 +92,9 @@ class RaiseProductListViewModel @Inject constructor(
             showProgress()
 
             val params = SelectRaiseProductUseCase.Params(
-                rbtEvtSeq = rbtEvtSeq,
-                rbtGiftSeq = rbtGiftSeq,
-                rbtIssueSeq = rbtIssueSeq
+                evtSeq = rbtEvtSeq,
+                giftSeq = rbtGiftSeq,
+                issueSeq = rbtIssueSeq
             )
 
             val result = selectRaiseProductUseCase(params = params)

@@ -3,6 +3,7 @@ package com.kt.y.view.reward.history
 import com.kt.y.core.model.app.EntryHistoryData
 import com.kt.y.domain.usecase.reward.GetEntryHistoriesUseCase
 import com.kt.y.view.base.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.map
 private const val PAGE_FIRST_INDEX = 0
 private const val PAGE_ITEM_COUNT = 10
 
+@HiltViewModel
 internal class EntryHistoryViewModel @Inject constructor(
     private val getEntryHistoriesUseCase: GetEntryHistoriesUseCase
 ) : BaseMviViewModel<EntryHistoryState, EntryHistoryEvent, EntryHistoryEffect>(EntryHistoryState.Idle) {
@@ -43,7 +45,7 @@ internal class EntryHistoryViewModel @Inject constructor(
                     newState = EntryHistoryState.Data(
                         dataState = uiModelState.map {
                             // The flag is cleared again when the next page is appended.
-                            it.copy(isLoaded = true)
+                            it.copy(isLoading = true)
                         }
                     )
                 )
@@ -66,7 +68,7 @@ internal class EntryHistoryViewModel @Inject constructor(
             before()
 
             call(getEntryHistoriesUseCase(
-                GetEntryHistoriesUseCase.Params(pageIndex = currentPageIndex, pageSize = PAGE_ITEM_COUNT)
+                GetEntryHistoriesUseCase.Params(pageNum = currentPageIndex, pageSize = PAGE_ITEM_COUNT)
             )) { data ->
 
                 when {
@@ -84,7 +86,7 @@ internal class EntryHistoryViewModel @Inject constructor(
                             totalElements = data.totalElements,
                             last = data.last,
                             content = uiModelState.value.content + data.content,
-                            isLoaded = false
+                            isLoading = false
                         )
                         setState(EntryHistoryState.Data(uiModelState))
                         after?.invoke()

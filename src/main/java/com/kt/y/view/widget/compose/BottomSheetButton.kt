@@ -50,7 +50,7 @@ fun BottomSheetButton(
             modifier = Modifier.align(Alignment.Center),
             text = stringResource(id = titleResId),
             color = getToColor(if (enabled) R.color.black else R.color.on_surface_variant),
-            fontSize = getToTextDp(max = 16),
+            fontSize = getToTextDp(size = 16),
             fontFamily = getToFont(R.font.line_seed_bold)
         )
 

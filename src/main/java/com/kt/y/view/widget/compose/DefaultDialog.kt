@@ -23,7 +23,7 @@ import com.kt.y.common.extension.customDialogModifier
 @Composable
 fun DefaultDialog(
     modifier: Modifier = Modifier,
-    buttonType: DialogButtonType,
+    type: DialogButtonType,
     onDismiss: () -> Unit = {},
     onConfirm: () -> Unit = {},
     confirmTextResId: Int = R.string.confirm,
@@ -48,7 +48,7 @@ fun DefaultDialog(
             border = BorderStroke(1.dp, getToColor(R.color.outline))
         ) {
             DefaultDialogCardContent(
-                buttonType = buttonType,
+                buttonType = type,
                 confirmTextResId = confirmTextResId,
                 cancelTextResId = cancelTextResId,
                 onDismiss = onDismiss,
@@ -89,7 +89,7 @@ fun DefaultBottomDialog(
             CustomDialogPosition.BOTTOM,
             bottomMargin
         ),
-        buttonType = type,
+        type = type,
         onDismiss = onDismiss,
         onConfirm = onConfirm,
         confirmTextResId = confirmTextResId,

@@ -36,7 +36,7 @@ fun LinkifyText(
                 // The size is applied in raw pixels, so the TextView adds no scaling of its own.
                 this.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    Utils.dpToPixel(context, fontSize ?: 12)
+                    Utils.dpToPixel(context, fontSize ?: 12).toFloat()
                 )
 
                 this.typeface = fontFamily ?: Constants.tfNotoSansCJKRegular

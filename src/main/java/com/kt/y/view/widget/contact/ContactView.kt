@@ -24,7 +24,7 @@ class ContactView : AppCompatTextView {
     private var borderColorRedId: Int
     private var borderWidth: Float = 0f
     private var useMasking: Boolean = false
-    private var maskingSize : Int = dpToPx(6, context)
+    private var maskingSize : Int = 6.dpToPx(context)
 
     /**
      * Wraps the caller's context in AppTheme so theme attributes resolve the same whatever theme
@@ -80,7 +80,7 @@ class ContactView : AppCompatTextView {
         )
         // Rounded to whole pixels. 0 means no border circle is drawn.
         borderWidth = typedArray.getDimensionPixelSize(R.styleable.ContactView_border_width, 0).toFloat()
-        maskingSize = typedArray.getDimensionPixelSize(R.styleable.ContactView_masking_size, dpToPx(6, context))
+        maskingSize = typedArray.getDimensionPixelSize(R.styleable.ContactView_masking_size, 6.dpToPx(context))
         typedArray.recycle()
     }
 
@@ -93,7 +93,7 @@ class ContactView : AppCompatTextView {
     override fun dispatchSetSelected(selected: Boolean) {
         super.dispatchSetSelected(selected)
         if(useMasking) {
-            mask(this)
+            mask()
         }
     }
 
@@ -103,7 +103,7 @@ class ContactView : AppCompatTextView {
         if(!isOnDraw) {
             isOnDraw = true
             if(useMasking) {
-                mask(this)
+                mask()
             }
         }
         val paint = Paint()
@@ -150,7 +150,7 @@ class ContactView : AppCompatTextView {
     fun setUseMasking(useMasking: Boolean, maskingSize: Int) {
         this.useMasking = useMasking
         if(useMasking)
-            mask(this)
+            mask()
     }
 
     /**
@@ -170,7 +170,7 @@ class ContactView : AppCompatTextView {
         super.setTextColor(color)
         // text color is set -> masking is done -> should do masking again
         if(useMasking)
-            mask(this)
+            mask()
     }
 
     fun setBorderWith(px: Float) {

@@ -32,7 +32,7 @@ class RecentContactView : HorizontalScrollView, View.OnClickListener {
 
     private var itemSize : Int = DEFAULT_ITEM_SIZE
     private var itemUseMasking : Boolean
-    private var itemMaskingSize : Int = dpToPx(6, context)
+    private var itemMaskingSize : Int = 6.dpToPx(context)
     private var itemBackgroundColorResId : Int
     private var itemSelectedBackgroundColorResId : Int
     private var itemBorderColorRedId : Int
@@ -103,7 +103,7 @@ class RecentContactView : HorizontalScrollView, View.OnClickListener {
         itemTextSize = typedArray.getDimension(R.styleable.RecentContactView_item_text_size, 15f)
         itemTextColorRedId = typedArray.getResourceId(R.styleable.RecentContactView_item_text_color, R.color.color_7d7d7d)
         itemSelectedTextColorRedId = typedArray.getResourceId(R.styleable.RecentContactView_item_selected_text_color, R.color.white)
-        itemMaskingSize = typedArray.getDimensionPixelSize(R.styleable.RecentContactView_item_masking_size, dpToPx(6, context))
+        itemMaskingSize = typedArray.getDimensionPixelSize(R.styleable.RecentContactView_item_masking_size, 6.dpToPx(context))
         typedArray.recycle()
     }
 

@@ -1,5 +1,7 @@
 package com.kt.y.core.model.bean.response
 
+import java.io.Serializable
+
 /**
  * All fields are nullable with null defaults; callers must check each one.
  */
@@ -10,4 +12,4 @@ data class PersonalProductListResponse(
     val landingType: String? = null,
     val landingUrl: String? = null,
     val title: String? = null
-)
+) : Serializable

@@ -46,7 +46,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeYBoxFragment : SubFragment<FragmentHomeYboxBinding>(R.layout.fragment_home_ybox), HomeYBoxContract.View {
+class HomeYBoxFragment : Hilt_HomeYBoxFragment<FragmentHomeYboxBinding>(R.layout.fragment_home_ybox), HomeYBoxContract.View {
 
     enum class ViewState {
         YBOX,
@@ -77,7 +77,7 @@ class HomeYBoxFragment : SubFragment<FragmentHomeYboxBinding>(R.layout.fragment_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewYboxBenefitBanner.setLifecycleOwner(viewLifecycleOwner)
+        binding.viewYboxBenefitBanner.lifecycleOwner = viewLifecycleOwner
         //  폴더블 대응 로직 추가
         initViewForFoldable()
         subscribeRxEvent()
@@ -313,11 +313,11 @@ class HomeYBoxFragment : SubFragment<FragmentHomeYboxBinding>(R.layout.fragment_
         binding.viewYboxBenefitBanner.setOnClickBenefitBanner {
             // phrases is used as the landing title, with title as the fallback. Both listeners
             // cast the activity to HomeActivity.
-            executeLanding((activity as HomeActivity), it.linkType, it.landingUrl, it.phrases ?: it.title)
+            (activity as HomeActivity).executeLanding(it.linkType, it.landingUrl, it.phrases ?: it.title)
         }
 
         binding.viewYboxBenefitProductList.setItemClickListener {
-            executeLanding(activity as HomeActivity, it.landingType, it.landingUrl, it.title)
+            (activity as HomeActivity).executeLanding(it.landingType, it.landingUrl, it.title)
         }
 
         // dataSendView and dataPopView may be null. While they handle a touch, swipe-to-refresh

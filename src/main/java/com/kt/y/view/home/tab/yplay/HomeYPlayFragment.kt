@@ -18,6 +18,7 @@ import com.kt.y.core.model.bean.Event
 import com.kt.y.databinding.FragmentHomeYplayBinding
 import com.kt.y.view.home.launchWindowInfoTracker
 import com.kt.y.view.home.tab.yplay.adapter.EventItemListAdapter
+import com.kt.y.view.widget.NetworkErrorView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
@@ -67,9 +68,11 @@ class HomeYPlayFragment :
         observeSideEffects()
         observeState()
 
-        binding.viewNetworkError.setOnReTryButtonClickListener {
-            RxBus.getInstance().sendEmptyMessage(RxEvent.MAIN_NETWORK_RETRY)
-        }
+        binding.viewNetworkError.setOnReTryButtonClickListener(object : NetworkErrorView.OnReTryButtonClickListener {
+            override fun onReTryButtonClick() {
+                RxBus.getInstance().sendEmptyMessage(RxEvent.MAIN_NETWORK_RETRY)
+            }
+        })
 
         // Load after all observers and bus subscriptions are in place so the first result and
         // events are handled.
@@ -186,9 +189,9 @@ class HomeYPlayFragment :
                     // Reapply the current mode before submitting, since a window change may have
                     // arrived before this data did.
                     adapter.setCompactMode(isCompactScreen)
-                    adapter.submitList(uiState.mainItems)
+                    adapter.submitList(uiState.items)
 
-                    eventItemListAdapter.setItems(uiState.eventItems)
+                    eventItemListAdapter.setItems(uiState.dataForDetail)
                     // Full rebind after replacing the event items.
                     eventItemListAdapter.notifyDataSetChanged()
                     changeViewState(ViewState.YPLAY)

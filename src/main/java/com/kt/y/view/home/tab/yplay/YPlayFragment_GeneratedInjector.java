@@ -1,8 +1,8 @@
 package com.kt.y.view.home.tab.yplay;
 
 /**
- * Hilt injects the fields of YPlayFragment through this method.
+ * Hilt injects the fields of the Y play tab (HomeYPlayFragment) through this method.
  */
 public interface YPlayFragment_GeneratedInjector {
-  void injectYPlayFragment(YPlayFragment yPlayFragment);
+  void injectYPlayFragment(HomeYPlayFragment yPlayFragment);
 }

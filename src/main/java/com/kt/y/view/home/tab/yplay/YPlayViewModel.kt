@@ -12,8 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.concurrent.ExecutionException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class YPlayViewModel @Inject constructor(
     private val getYPlayMainUseCase: GetYPlayMainUseCase
 ): BaseMviViewModel<YPlayState, YPlayEvent, YPLayEffect>(YPlayState.Idle) {
@@ -69,12 +71,12 @@ class YPlayViewModel @Inject constructor(
         val items = mutableListOf<YPLayMainListItem>()
 
         if (coreNhit.isNotEmpty()) {
-            items.add(YPlayMainViewPagerCarouselInfiniteAutoScroll(coreDTOList = coreNhit))
+            items.add(YPlayMainViewPagerCarouselInfiniteAutoScroll(items = coreNhit))
         }
 
         sortedEvents.forEach { innerData ->
             if (innerData.events.isNotEmpty()) {
-                items.add(YPlayMainHorizontal(title = innerData.title, contents = innerData.events))
+                items.add(YPlayMainHorizontal(title = innerData.title, items = innerData.events))
             }
         }
 

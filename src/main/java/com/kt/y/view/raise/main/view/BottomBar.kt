@@ -233,7 +233,7 @@ private fun RowScope.ActionButton(
         .height(71.dp),
     elevation = 4.dp,
     cornerRadius = 12.dp,
-    containerColor = (if (enabled) R.color.color_6fd1cb
+    backgroundColor = (if (enabled) R.color.color_6fd1cb
     else R.color.on_surface_variant).toColor
 ) {
     // The whole card area is the click target.
@@ -274,7 +274,7 @@ private fun BottomBarPreview() {
     // Preview at 50% progress with a named gift.
     BottomBar(
         raiseData = RaiseData(
-            feedRate = 100,
+            rbtAchCloverCnt = 100,
             rabbitFeed = RabbitFeedData(
                 rbtCmpRate = 50,
                 giftName = "테스트 이벤트"

@@ -214,7 +214,7 @@ fun BoxScope.CharacterView(
                 onAnimationEnd = onAnimationEnd
             )
         }
-    } else if(!raiseData.isIdle()) {
+    } else if(!raiseData.isIdle) {
         // Receives this BoxScope so the empty slot can align itself within the parent box.
         Empty(
             blackViewScope = this,
@@ -254,7 +254,7 @@ private fun BoxScope.MyClover(
                 .height(if (isSelectedEvent) 92.dp else 70.dp),
             shape = RoundedCornerShape(24.dp),
             colors = CardDefaults.cardColors(
-                containerColor = if (data.isIdle() || (isEnableActionButtons && data.totalMyCloverCnt > 0)) {
+                containerColor = if (data.isIdle || (isEnableActionButtons && data.totalMyCloverCnt > 0)) {
                     R.color.white.toColor
                 } else {
                     R.color.on_surface_variant.toColor
@@ -283,7 +283,7 @@ private fun BoxScope.MyClover(
                         painter = painterResource(R.drawable.ic_clover),
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
-                        tint = if (data.isIdle() || (isEnableActionButtons && data.totalMyCloverCnt > 0)) {
+                        tint = if (data.isIdle || (isEnableActionButtons && data.totalMyCloverCnt > 0)) {
                             R.color.primary.toColor
                         } else {
                             R.color.on_surface_bright.toColor
@@ -292,7 +292,7 @@ private fun BoxScope.MyClover(
                     Spacer(modifier = Modifier.height(2.dp))
                     Text(
                         text = data.totalMyCloverCnt.toString(),
-                        color = if (data.isIdle() || (isEnableActionButtons && data.totalMyCloverCnt > 0)) {
+                        color = if (data.isIdle || (isEnableActionButtons && data.totalMyCloverCnt > 0)) {
                             R.color.primary.toColor
                         } else {
                             R.color.on_surface_bright.toColor

@@ -101,8 +101,8 @@ fun RaiseScreen(
             DefaultActionBar(
                 title = "",
                 backgroundColor = Color.Transparent,
-                isEnableActionButtons = isEnableActionButtons,
-                onBackClick = onBackButtonClick,
+                enabled = isEnableActionButtons,
+                onBackButtonClick = onBackButtonClick,
             )
         }
     }

@@ -120,8 +120,8 @@ fun RaiseProductSelectConfirmDialog(
 
             // Both texts are fixed string resources, not product data.
             DescriptionView(
-                titleId = R.string.attention_item,
-                descriptionIds = listOf(R.string.raise_product_select_dialog_description),
+                titleResId = R.string.attention_item,
+                messages = listOf(R.string.raise_product_select_dialog_description),
             )
         }
     }

@@ -48,7 +48,7 @@ fun RaiseProgressCompletedDialog(
                 horizontal = 10.dp,
             ),
         type = DialogButtonType.ONE_BUTTON,
-        onConfirmClick = onConfirm
+        onConfirm = onConfirm
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),

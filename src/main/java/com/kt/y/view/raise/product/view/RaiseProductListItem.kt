@@ -147,7 +147,7 @@ fun RaiseProductListItem(
 fun RaiseProductListItemPreview() {
     RaiseProductListItem(
         RaiseProductData(
-            realPrc = 0,
+            giftCnt = 0,
             giftName = "productName",
             imgUrl = "https://cdn.pixabay.com/photo/2015/12/01/20/28/road-1072823_1280.jpg"
         ),

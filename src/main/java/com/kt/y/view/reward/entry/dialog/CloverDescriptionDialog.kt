@@ -18,13 +18,13 @@ fun CloverDescriptionDialog(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
 ) = DefaultBottomDialog(
-    dialogButtonType = DialogButtonType.ONE_BUTTON,
+    type = DialogButtonType.ONE_BUTTON,
     modifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()
         .padding(horizontal = 10.dp),
     onDismiss = onDismiss,
-    onConfirmClick = onConfirm,
+    onConfirm = onConfirm,
     content = {
 
     },

@@ -62,7 +62,7 @@ fun EntryEventListItem(
                     .clickable {
                         onItemClick(event)
                     },
-                options = ImageOptions(alignment = Alignment.Center, contentScale = ContentScale.Crop)
+                imageOptions = ImageOptions(alignment = Alignment.Center, contentScale = ContentScale.Crop)
             )
             // This Box is declared after the image, so it draws on top, inset 8dp from the
             // bottom-right corner.
@@ -98,11 +98,11 @@ fun EntryEventListItem(
                         )
                         Spacer(modifier = Modifier.width(2.dp))
                         Text(
-                            text = orZero(event.giftCloverCnt).toString(),
+                            text = event.giftCloverCnt.orZero().toString(),
                             modifier = Modifier
                                 .align(Alignment.CenterVertically),
                             color = getToColor(id = R.color.on_surface_high),
-                            fontSize = getToTextDp(id = 12),
+                            fontSize = getToTextDp(size = 12),
                             fontFamily = getToFont(id = R.font.line_seed_bold),
                         )
                     }

@@ -43,7 +43,7 @@ fun EntryEventListScreen(
 		// A null or empty title falls back to the entry_event string.
 		DefaultActionBar(
 			title = title.orEmpty().ifEmpty { stringResource(R.string.entry_event) },
-			onLeftTextClick = onBackButtonClick,
+			onBackButtonClick = onBackButtonClick,
 		)
 
 		// Idle, Empty and Error all render BlankView. The explicit cast is needed because a

@@ -59,7 +59,7 @@ fun EntryHistoryBody(
         item(span = { GridItemSpan(COLUMNS_COUNT) }, content = { BottomLoadingView((if (pagingItems.value.isLoading) R.color.white_20 else R.color.transparent).toColor) })
     }
 
-    com.kt.y.core.ui.OnBottomReached {
+    OnBottomReached(state) {
         onBottomReached()
     }
 }

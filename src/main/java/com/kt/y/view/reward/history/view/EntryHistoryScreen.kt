@@ -37,7 +37,7 @@ fun EntryHistoryScreen(
     ) {
         DefaultActionBar(
             title = stringResource(R.string.entry_history),
-            onClickBackButton = onClickBackButton
+            onBackButtonClick = onClickBackButton
         )
 
         // Idle and Error render the same blank view; no error message is shown.

@@ -59,7 +59,7 @@ class DeferredChargeActivity : Hilt_DeferredChargeActivity<ActivityPointChargeBi
 
         // Attach before the requests so their callbacks reach this view.
         presenter.attachView(this)
-        presenter.setBannerType(OnmasHttpRequester.BannerType.DEFERRED_CHARGE)
+        presenter.bannerType = OnmasHttpRequester.BannerType.DEFERRED_CHARGE
         presenter.getVasItems("LTEDTC")
     }
 

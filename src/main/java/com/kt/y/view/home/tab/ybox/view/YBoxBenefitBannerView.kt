@@ -109,7 +109,7 @@ class YBoxBenefitBannerView @JvmOverloads constructor(
     private fun setBenefitBannerAdapter(viewPager: ViewPager2, list: List<IBenefitBanner>?) {
         // Each call builds a fresh adapter and listener binding.
         val adapter = BenefitBannerAdapter(viewPager)
-        adapter.setEventListener(benefitBannerEventListener)
+        adapter.eventListener = benefitBannerEventListener
         viewPager.adapter = adapter
 
         adapter.submitList(list)

@@ -231,13 +231,13 @@ class YBoxDataBoxView @JvmOverloads constructor(
         dataSendView?.setOnDataButtonClick { sendAmount ->
             Dialogs.showGiftOrdatatreat(
                 context,
-                onGift = Utils.bindOnClick {
+                dataListener = Utils.bindOnClick {
                     // 선물 가능 여부 확인
                     if (userInfoData?.canGift(context) == true) {
                         navigationController?.friendListActivityFromAmount(sendAmount)
                     }
                 },
-                onDatuk = {
+                datatreatListener = {
                     // 데이터 토스 가능 여부 확인
                     if (userInfoData?.canDatatreat(context) == true) {
                         datukListener?.onDatuk(sendAmount)

@@ -102,7 +102,7 @@ class YBoxMyDataView @JvmOverloads constructor(
                         context.getString(R.string.data_charge_select_popup_content),
                         context.getString(R.string.point_charge),
                         context.getString(R.string.deferred_charge),
-                        onConfirm = {
+                        binderOK = {
                             val memChgUsePsYn = userInfoData?.callingPlan?.memChgUsePsYn
                             if (memChgUsePsYn != "Y") {
                                 Dialogs.showAlert(context, context.getString(R.string.not_available_calling), null)
@@ -117,7 +117,7 @@ class YBoxMyDataView @JvmOverloads constructor(
                                 }
                             }
                         },
-                        onCancel = {
+                        binderCancel = {
                             val laterChgUsePsYn = userInfoData?.callingPlan?.laterChgUsePsYn
                             if (laterChgUsePsYn != "Y") {
                                 Dialogs.showAlert(context, context.getString(R.string.not_available_calling), null)
@@ -125,7 +125,7 @@ class YBoxMyDataView @JvmOverloads constructor(
                                 navigationController?.deferredChargeActivity()
                             }
                         },
-                        isCancellable = true
+                        cancelable = true
                     )
                 }
             }

@@ -55,7 +55,7 @@ class EventItemListAdapter(private val context: Context, private val cardClickLi
         return eventCardList.size
     }
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClick(event: Event, position: Int)
     }
 
@@ -98,11 +98,11 @@ class EventItemListAdapter(private val context: Context, private val cardClickLi
                 // Sizes are converted from dp to pixels, so the unit must be COMPLEX_UNIT_PX: 13dp
                 // on small widths, 14dp otherwise.
                 titleTextView.setTextSize(
-                    TypedValue.COMPLEX_UNIT_PX, Utils.dpToPixel(context, 13)
+                    TypedValue.COMPLEX_UNIT_PX, Utils.dpToPixel(context, 13).toFloat()
                 )
             else
                 titleTextView.setTextSize(
-                    TypedValue.COMPLEX_UNIT_PX, Utils.dpToPixel(context, 14)
+                    TypedValue.COMPLEX_UNIT_PX, Utils.dpToPixel(context, 14).toFloat()
                 )
 
             // D-Day

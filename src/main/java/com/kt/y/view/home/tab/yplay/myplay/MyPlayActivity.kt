@@ -49,7 +49,7 @@ class MyPlayActivity : BaseViewModelActivity() {
     private fun observeEventBus() {
         // takeUntil ends the bus subscription once terminateObservable emits, so later like events
         // don't reach a finished activity.
-        RxBus.instance.asObservable()
+        RxBus.getInstance().asObservable()
             .takeUntil(terminateObservable)
             .filter(RxEvent.EVENT_MY_LIKE_STATUS_CHANGED.asFilter())
             .subscribe {

@@ -5,6 +5,7 @@ import com.kt.y.core.model.app.YLikeListData
 import com.kt.y.domain.usecase.yplay.GetMyPlayUseCase
 import com.kt.y.domain.usecase.yplay.GetYLikesUseCase
 import com.kt.y.view.base.BaseMviViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -16,6 +17,7 @@ private const val PAGE_FIRST_INDEX = 0
 
 private const val PAGE_ITEM_COUNT = 20
 
+@HiltViewModel
 class MyPlayViewModel @Inject constructor(
     private val getMyPlayUseCase: GetMyPlayUseCase,
     private val getYLikesUseCase: GetYLikesUseCase
@@ -65,8 +67,8 @@ class MyPlayViewModel @Inject constructor(
             val myPlay = getMyPlayUseCase(Unit)
             val yLikes = getYLikesUseCase(
                 params = GetYLikesUseCase.Params(
-                    pageIndex = currentPageIndex,
-                    itemCount = PAGE_ITEM_COUNT
+                    pageNum = currentPageIndex,
+                    pageSize = PAGE_ITEM_COUNT
                 )
             )
 
@@ -129,8 +131,8 @@ class MyPlayViewModel @Inject constructor(
 
             val yLikes = getYLikesUseCase(
                 params = GetYLikesUseCase.Params(
-                    pageIndex = currentPageIndex,
-                    itemCount = PAGE_ITEM_COUNT
+                    pageNum = currentPageIndex,
+                    pageSize = PAGE_ITEM_COUNT
                 )
             )
 

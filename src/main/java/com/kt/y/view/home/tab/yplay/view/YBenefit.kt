@@ -39,8 +39,8 @@ fun YBenefit(
             .height(400.dp),
         items = list,
         false,
-        indicator = { scope, count, currentPage ->
-            scope.Indicator(count, currentPage)
+        indicator = { count, currentPage ->
+            Indicator(count, currentPage)
         }) { event, index, pagerState ->
         Card(
             modifier = Modifier
@@ -70,15 +70,14 @@ private fun BoxScope.Indicator(
     count: Int,
     currentPage: Int
 ) {
-    // The current page gets a 6dp dot and the others 4dp, so it differs in length as well as
-    // colour.
+    // 6dp dots 4dp apart; only the colour marks the current page.
     PagerIndicator(
         modifier = Modifier
             .align(Alignment.BottomStart)
             .fillMaxWidth()
             .padding(start = 16.dp, bottom = 16.dp),
-        pageSize = count,
-        selectedLength = 6.dp, indicatorLength = 4.dp,
-        currentPage = currentPage, selectedColor = Color.White, indicatorColor = Color.LightGray
+        count = count,
+        dotSize = 6.dp, spacedBy = 4.dp,
+        currentPage = currentPage, selectedColor = Color.White, unSelectedColor = Color.LightGray
     )
 }

@@ -49,7 +49,7 @@ fun YPlayBody(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(R.color.white.toColor())
+            .background(R.color.white.toColor)
             .pullRefresh(pullRefreshState)
     ) {
         // The padding comes before verticalScroll, so the 100dp top gap stays fixed rather than
@@ -100,8 +100,8 @@ private fun TitleView(title: String) {
         modifier = Modifier
             .wrapContentHeight()
             .padding(10.dp),
-        color = R.color.black.toColor(),
-        fontSize = 20.toTextDp(),
-        fontFamily = R.font.line_seed_regular.toFont()
+        color = R.color.black.toColor,
+        fontSize = 20.toTextDp,
+        fontFamily = R.font.line_seed_regular.toFont
     )
 }

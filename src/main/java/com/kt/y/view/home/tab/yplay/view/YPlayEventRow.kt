@@ -67,7 +67,7 @@ private fun EventItem(
             text = event.evtTypeNm,
             color = getToColor(R.color.black),
             fontSize = getToTextDp(size = 16),
-            fontFamily = getToFont(font = R.font.line_seed_regular)
+            fontFamily = getToFont(id = R.font.line_seed_regular)
         )
         // The card is a fixed 240x360dp, and the whole card is the tap target. A tap passes the
         // event itself to the callback.

@@ -32,11 +32,11 @@ class YPlayHorizontalListView @JvmOverloads constructor(
         binding.rvList.layoutManager = layoutManager
         // clickItem is read at tap time, so a listener set or cleared after init still takes
         // effect. While it is null, taps do nothing.
-        adapter.setEventListener(object : YPlayHorizontalListAdapter.EventListener {
+        adapter.eventListener = object : YPlayHorizontalListAdapter.EventListener {
             override fun onItemClick(item: Event) {
                 clickItem?.invoke(item)
             }
-        })
+        }
         binding.rvList.adapter = adapter
         // ItemDecoration works in pixels, so the 12dp spacing is converted first.
         binding.rvList.addItemDecoration(HorizontalSpacingDecoration(Utils.dpToPixel(context, 12)))

@@ -33,11 +33,11 @@ class YPlayTopView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var autoScrollJob: Job? = null
 
     init {
-        adapter.setEventListener(object : YPlayTopAdapter.EventListener {
+        adapter.eventListener = object : YPlayTopAdapter.EventListener {
             override fun onItemClick(item: Event) {
                 clickItem?.invoke(item)
             }
-        })
+        }
 
         binding.vp2Top.adapter = adapter
 

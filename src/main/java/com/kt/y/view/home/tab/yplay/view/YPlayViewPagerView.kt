@@ -28,11 +28,11 @@ class YPlayViewPagerView @JvmOverloads constructor(
     private var clickItem: ((Event) -> Unit)? = null
 
     init {
-        adapter.setEventListener(object : YPlayViewPagerAdapter.EventListener {
+        adapter.eventListener = object : YPlayViewPagerAdapter.EventListener {
             override fun onItemClick(item: Event) {
                 clickItem?.invoke(item)
             }
-        })
+        }
 
         binding.viewpager2.adapter = adapter
 

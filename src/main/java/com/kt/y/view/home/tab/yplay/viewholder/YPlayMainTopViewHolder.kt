@@ -16,7 +16,7 @@ class YPlayMainTopViewHolder(private val binding: CellYplayMainTopBinding) :
      */
     init {
         if(itemView.isAttachedToWindow) {
-            binding.viewYplayTop.setLifecycleOwner(itemView.findViewTreeLifecycleOwner())
+            binding.viewYplayTop.lifecycleOwner = itemView.findViewTreeLifecycleOwner()
             binding.viewYplayTop.createAutoScroll()
         }
         else {
@@ -26,7 +26,7 @@ class YPlayMainTopViewHolder(private val binding: CellYplayMainTopBinding) :
                     // The listener removes itself, so createAutoScroll runs once per holder, not
                     // on every reattach.
                     itemView.removeOnAttachStateChangeListener(this)
-                    binding.viewYplayTop.setLifecycleOwner(itemView.findViewTreeLifecycleOwner())
+                    binding.viewYplayTop.lifecycleOwner = itemView.findViewTreeLifecycleOwner()
                     binding.viewYplayTop.createAutoScroll()
                 }
 
@@ -38,7 +38,7 @@ class YPlayMainTopViewHolder(private val binding: CellYplayMainTopBinding) :
         // If already attached, teardown waits for the first detach. The listener then removes
         // itself, so later detaches do not clear again.
         if(itemView.isAttachedToWindow.not()) {
-            binding.viewYplayTop.setLifecycleOwner(null)
+            binding.viewYplayTop.lifecycleOwner = null
             binding.viewYplayTop.clear()
         }
         else {
@@ -48,29 +48,21 @@ class YPlayMainTopViewHolder(private val binding: CellYplayMainTopBinding) :
 
                 override fun onViewDetachedFromWindow(v: View) {
                     itemView.removeOnAttachStateChangeListener(this)
-                    binding.viewYplayTop.setLifecycleOwner(null)
+                    binding.viewYplayTop.lifecycleOwner = null
                     binding.viewYplayTop.clear()
                 }
             })
         }
     }
 
-    private var clickItem : ((Event) -> Unit)? = null
-
-    override fun getClickItem(): ((Event) -> Unit)? {
-        return clickItem
-    }
-
-    override fun setClickItem(clickItem: ((Event) -> Unit)?) {
-        this.clickItem = clickItem
-    }
+    override var clickItem : ((Event) -> Unit)? = null
 
     override fun bind(item: YPLayMainListItem) {
         // Throws ClassCastException if the adapter binds any other item type to this holder.
         item as YPlayMainViewPagerCarouselInfiniteAutoScroll
         binding.viewYplayTop.setCompactMode(item.isCompatScreen)
         binding.viewYplayTop.setEventList(item.items)
-        // clickItem is read at click time, so setClickItem after bind still applies. While it is
+        // clickItem is read at click time, so assigning it after bind still applies. While it is
         // null, clicks are ignored.
         binding.viewYplayTop.setOnClickItem { event ->
             clickItem?.invoke(event)

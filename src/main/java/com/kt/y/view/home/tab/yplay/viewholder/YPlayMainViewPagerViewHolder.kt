@@ -9,15 +9,7 @@ class YPlayMainViewPagerViewHolder(private val binding: CellYplayMainViewPagerBi
     BindingViewHolder<CellYplayMainViewPagerBinding>(binding),
     EventClickListener {
 
-    private var clickItem : ((Event) -> Unit)? = null
-
-    override fun getClickItem(): ((Event) -> Unit)? {
-        return clickItem
-    }
-
-    override fun setClickItem(clickItem: ((Event) -> Unit)?) {
-        this.clickItem = clickItem
-    }
+    override var clickItem : ((Event) -> Unit)? = null
 
     override fun bind(item: YPLayMainListItem) {
         // Throws ClassCastException if the adapter binds any other item type to this holder.
@@ -25,7 +17,7 @@ class YPlayMainViewPagerViewHolder(private val binding: CellYplayMainViewPagerBi
         binding.tvTitle.text = item.title
         binding.viewYplayViewpager2.setCompactMode(item.isCompatScreen)
         binding.viewYplayViewpager2.setEventList(item.items)
-        // clickItem is read at click time, so a later setClickItem applies. Null ignores clicks.
+        // clickItem is read at click time, so a later assignment applies. Null ignores clicks.
         binding.viewYplayViewpager2.setOnClickItem {
             clickItem?.invoke(it)
         }

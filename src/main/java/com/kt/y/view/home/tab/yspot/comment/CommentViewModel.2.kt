@@ -6,6 +6,7 @@ import com.kt.y.domain.usecase.yspot.RemoveHotPlaceCommentUseCase
 import com.kt.y.domain.usecase.yspot.UpdateHotPlaceCommentUseCase
 import com.kt.y.view.base.BaseMviViewModel
 import com.kt.y.view.home.tab.yspot.comment.model.CommentUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.map
  * Drives the hot place comment screen: paged loading, adding and removing comments, all for the
  * place set by initPlaceSeq.
  */
+@HiltViewModel
 class CommentViewModel @Inject constructor(
     private val getHotPlaceCommentsUseCase: GetHotPlaceCommentsUseCase,
     private val addHotPlaceCommentUseCase: AddHotPlaceCommentUseCase,
@@ -112,7 +114,7 @@ class CommentViewModel @Inject constructor(
             isLoading = true
             before()
 
-            val params = GetHotPlaceCommentsUseCase.Params(placeSeq = placeSeq, startPageIndex = currentPageIndex, endPageIndex = currentPageIndex + 10)
+            val params = GetHotPlaceCommentsUseCase.Params(placeSeq = placeSeq, startIndex = currentPageIndex, endIndex = currentPageIndex + 10)
 
             val flow = getHotPlaceCommentsUseCase(params = params)
 
@@ -142,7 +144,7 @@ class CommentViewModel @Inject constructor(
     private fun addComment(content: String) {
         safeLaunch {
             showProgress()
-            val params = AddHotPlaceCommentUseCase.Params(placeSeq = placeSeq, comment = content)
+            val params = AddHotPlaceCommentUseCase.Params(placeSeq = placeSeq, content = content)
 
             val flow = addHotPlaceCommentUseCase(params = params)
 
@@ -158,7 +160,7 @@ class CommentViewModel @Inject constructor(
     // 맛집 댓글 수정 API
     private fun updateComment(commentSeq: Int, content: String) {
         safeLaunch{
-            val params = UpdateHotPlaceCommentUseCase.Params(placeSeq = placeSeq, commentSeq = commentSeq, comment = content)
+            val params = UpdateHotPlaceCommentUseCase.Params(placeSeq = placeSeq, commentSeq = commentSeq, content = content)
         }
     }
 

@@ -3,6 +3,7 @@ package com.kt.y.view.home.tab.yspot.cource
 import com.kt.y.domain.usecase.yspot.GetCoursesUseCase
 import com.kt.y.view.base.BaseMviViewModel
 import com.kt.y.view.home.tab.yspot.cource.model.CourseUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.map
 private const val PAGE_FIRST_INDEX = 1
 private const val PAGE_ITEM_COUNT = 10
 
+@HiltViewModel
 class CourseViewModel @Inject constructor(
     private val getCoursesUseCase: GetCoursesUseCase,
 ) : BaseMviViewModel<CourseEvent, CourseState>(CourseState.Idle) {
@@ -54,8 +56,8 @@ class CourseViewModel @Inject constructor(
             // the next sends 11 and 21.
             val earnCouponFlow = getCoursesUseCase(
                 GetCoursesUseCase.Params(
-                    rowCountOfPage = currentPageIndex,
-                    totalRowCount = currentPageIndex + PAGE_ITEM_COUNT
+                    startIndex = currentPageIndex,
+                    endIndex = currentPageIndex + PAGE_ITEM_COUNT
                 )
             )
             call(earnCouponFlow) { list ->

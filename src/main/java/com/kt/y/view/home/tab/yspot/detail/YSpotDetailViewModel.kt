@@ -9,11 +9,13 @@ import com.kt.y.domain.usecase.yspot.UpdateHotPlaceCommentUseCase
 import com.kt.y.view.base.BaseMviViewModel
 import com.kt.y.view.home.tab.yspot.detail.model.YSpotDetailUiModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class YSpotDetailViewModel @Inject constructor(
     private val getYSpotDetailWithCommentsUseCase: GetYSpotDetailWithCommentsUseCase,
     private val getHotPlaceCommentsUseCase: GetHotPlaceCommentsUseCase,
@@ -58,8 +60,8 @@ class YSpotDetailViewModel @Inject constructor(
             // comments are requested in pages of 10
             val params = GetYSpotDetailWithCommentsUseCase.Params(
                 placeSeq = placeSeq,
-                from = currentPageIndex,
-                to = currentPageIndex + 10
+                startIndex = currentPageIndex,
+                endIndex = currentPageIndex + 10
             )
             getYSpotDetailWithCommentsUseCase(params).call {
                 ySpotDetailUiModelState.value = ySpotDetailUiModelState.value.copy(
@@ -96,8 +98,8 @@ class YSpotDetailViewModel @Inject constructor(
                 .run { setState(YSpotDetailState.Data(this)) }
             val params = GetHotPlaceCommentsUseCase.Params(
                 placeSeq = placeSeq,
-                from = currentPageIndex,
-                to = currentPageIndex + 10
+                startIndex = currentPageIndex,
+                endIndex = currentPageIndex + 10
             )
             getHotPlaceCommentsUseCase(params).call {
                 ySpotDetailUiModelState.value = ySpotDetailUiModelState.value.copy(
@@ -123,7 +125,7 @@ class YSpotDetailViewModel @Inject constructor(
             showProgress()
             val params = AddHotPlaceCommentUseCase.Params(
                 placeSeq = placeSeq,
-                commentContent = content
+                content = content
             )
             addHotPlaceCommentUseCase(params).call {
                 hideProgress()
@@ -140,7 +142,7 @@ class YSpotDetailViewModel @Inject constructor(
             (UpdateHotPlaceCommentUseCase.Params(
                 placeSeq = placeSeq,
                 commentSeq = commentSeq,
-                commentContent = content
+                content = content
             ))
         }
     }

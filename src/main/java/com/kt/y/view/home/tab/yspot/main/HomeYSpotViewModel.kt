@@ -9,6 +9,7 @@ import com.kt.y.domain.usecase.yspot.GetPlacesUseCase
 import com.kt.y.domain.usecase.yspot.ReverseGeoCodeUseCase
 import com.kt.y.view.base.BaseMviViewModel
 import com.kt.y.view.home.tab.yspot.main.model.YSpotUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import timber.log.Timber
 private const val PAGE_FIRST_INDEX = 1
 private const val PAGE_ITEM_COUNT = 10
 
+@HiltViewModel
 class HomeYSpotViewModel @Inject constructor(
     private val locationTracker: LocationTracker,
     private val getPlacesUseCase: GetPlacesUseCase,
@@ -133,8 +135,8 @@ class HomeYSpotViewModel @Inject constructor(
                 GetPlacesUseCase.Params(
                     lat = lat,
                     lng = lng,
-                    fromIndex = currentPageIndex,
-                    toIndex = currentPageIndex + PAGE_ITEM_COUNT
+                    startIndex = currentPageIndex,
+                    endIndex = currentPageIndex + PAGE_ITEM_COUNT
                 )
             ).call {
                 // This runs before currentPageIndex advances below. On the first page the result

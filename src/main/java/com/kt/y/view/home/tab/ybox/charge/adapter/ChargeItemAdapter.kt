@@ -19,7 +19,7 @@ import com.kt.y.view.home.tab.ybox.model.ChargeCouponFilter
  * to get a layout inflater.
  */
 class ChargeItemAdapter(
-    private val context: Context, private val type: String, vasTp: String?, data: ArrayList<VasItem>?, private val is5g: Boolean
+    private val context: Context, private val type: String, vasTp: String, data: ArrayList<VasItem>?, private val is5g: Boolean
 ) : BaseAdapter() {
 
     private val layoutResourceId = R.layout.cell_point_charge_item

@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * earned, and buttons for sharing.
  */
 @AndroidEntryPoint
-public class GiftingFinishActivity extends BaseActivity<ActivityGiftingFinishBinding> implements GiftingFinishContract.View {
+public class GiftingFinishActivity extends Hilt_GiftingFinishActivity<ActivityGiftingFinishBinding> implements GiftingFinishContract.View {
 
     @Inject
     GiftingFinishPresenter mPresenter;

@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * a data gift using the checked password.
  */
 @AndroidEntryPoint
-public class GiftingPwdCheckActivity extends BaseActivity<ActivityGiftingPwdCheckBinding> implements GiftingPwdCheckContract.View {
+public class GiftingPwdCheckActivity extends Hilt_GiftingPwdCheckActivity<ActivityGiftingPwdCheckBinding> implements GiftingPwdCheckContract.View {
 
     @Inject
     GiftingPwdCheckPresenter mPresenter;

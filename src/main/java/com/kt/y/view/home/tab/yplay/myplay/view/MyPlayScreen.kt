@@ -43,7 +43,7 @@ fun MyPlayScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                getToColor(color = R.color.white)
+                getToColor(id = R.color.white)
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

@@ -71,6 +71,6 @@ fun YEventListBody(
         }
     }
 
-    com.kt.y.core.ui.OnBottomReached { onLoadMore() }
+    OnBottomReached(state) { onLoadMore() }
 
 }

@@ -53,7 +53,7 @@ fun YEventScreen(
         val title by viewModel.title.collectAsStateWithLifecycle()
         DefaultActionBar(
             title ?: "",
-            onClickBackButton = onClickBackButton
+            onBackButtonClick = onClickBackButton
         )
         // Binding to a local lets each branch smart-cast, so Data can read state.yLikeFlow; the
         // delegated uiState itself cannot be smart-cast.

@@ -37,7 +37,7 @@ fun ColumnScope.CommentListBody(
         modifier = Modifier
             .fillMaxWidth()
             .weight(1f)
-            .background(color = R.color.color_fa746f.toColor()),
+            .background(color = R.color.color_fa746f.toColor),
         state = listState,
     ) {
 
@@ -62,7 +62,7 @@ fun ColumnScope.CommentListBody(
         // list length does not change when isLoading flips.
         item {
             BottomLoadingView(
-                backgroundColor = (if (pagingItems.isLoading) R.color.primary else R.color.transparent).toColor()
+                color = (if (pagingItems.isLoading) R.color.primary else R.color.transparent).toColor
             )
         }
     }

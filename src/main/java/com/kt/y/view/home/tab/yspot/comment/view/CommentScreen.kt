@@ -43,7 +43,7 @@ fun CommentScreen(
     ) {
         DefaultActionBar(
             title = "댓글",
-            onBackPressed = onBackPressed
+            onBackButtonClick = onBackPressed
         )
 
         // Collection pauses while the lifecycle is below STARTED.

@@ -95,7 +95,7 @@ fun CourseListBody(
     }
 
     // Asks the view model for the next page when the bottom is reached.
-    com.kt.y.core.ui.OnBottomReached {
+    OnBottomReached(lazyGridState) {
         viewModel.onTriggerEvent(CourseEvent.OnMore)
     }
 }

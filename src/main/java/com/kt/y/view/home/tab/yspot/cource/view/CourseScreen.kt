@@ -33,7 +33,7 @@ fun CourseScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         // AppBar
-        DefaultActionBar(stringResource(R.string.course), onClickBackButton = onClickBackButton)
+        DefaultActionBar(stringResource(R.string.course), onBackButtonClick = onClickBackButton)
 
         // State 에 따라 다른 View 표시
         val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -217,12 +217,12 @@ private fun BoxScope.DetailItemContent(detail: YSpotDetail) {
 private fun Indicator(modifier: Modifier, count: Int, currentPage: Int) {
     PagerIndicator(
         modifier = modifier,
-        pageCount = count,
-        normalSize = 6.dp,
-        selectedSize = 4.dp,
+        count = count,
+        dotSize = 6.dp,
+        spacedBy = 4.dp,
         currentPage = currentPage,
         selectedColor = Color.Black,
-        normalColor = Color.LightGray
+        unSelectedColor = Color.LightGray
     )
 }
 

@@ -95,7 +95,7 @@ fun ColumnScope.YSpotDetailCommentList(
             ,
             closeKeyboard = { coroutineScope.launch { listState.scrollToItem(0) } }
         )
-        com.kt.y.core.ui.OnBottomReached {
+        OnBottomReached(listState) {
             viewModel.onTriggerEvent(YSpotDetailEvent.OnMoreComments)
         }
     }

@@ -43,7 +43,7 @@ fun YSpotDetailScreen(viewModel: YSpotDetailViewModel,
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    DefaultActionBar("상세", onBackPressed = onBackPressed)
+    DefaultActionBar("상세", onBackButtonClick = onBackPressed)
 
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val lazyListState = rememberLazyListState()

@@ -116,14 +116,14 @@ private fun YSpotLargeItemPreview() {
     YSpotLargeItem(
         ySpot = YSpot(
             placeSeq = 0,
-            placeName = "장소 이름",
+            name = "장소 이름",
             description = "연트럴파크 YSPOT",
             thumbnailUrl = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png",
             latitude = 37.56138,
             longitude = 126.97970,
-            visited = "N",
-            inBuilding = "N",
-            distance = 0
+            likeYn = "N",
+            bookmarkYn = "N",
+            categorySeq = 0
         )
     ) { }
 }

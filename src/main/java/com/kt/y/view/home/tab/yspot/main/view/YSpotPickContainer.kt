@@ -121,14 +121,14 @@ private fun YSpotPickItemPreview() {
     YSpotPickItem(
         ySpot = YSpot(
             placeSeq = 1,
-            title = "",
-            info = "혜택의 핫플레이스!\n와!이들이 찾은 YSPOT",
+            name = "",
+            description = "혜택의 핫플레이스!\n와!이들이 찾은 YSPOT",
             thumbnailUrl = "https://placekitten.com/200/300",
             longitude = 0.0,
             latitude = 0.0,
-            spotTitleA = "Y",
-            spotTitleB = "Y",
-            operCd = 1
+            likeYn = "Y",
+            bookmarkYn = "Y",
+            categorySeq = 1
         ),
         onItemClick = {}
     )

@@ -218,11 +218,11 @@ private fun FakePioneerItem() {
 @Composable
 private fun Indicator(count: Int, currentPage: Int) {
     PagerIndicator(
-        size = count,
-        selectedWidthDp = 6.dp,
-        unselectedWidthDp = 4.dp,
+        count = count,
+        dotSize = 6.dp,
+        spacedBy = 4.dp,
         currentPage = currentPage,
         selectedColor = Color.Black,
-        unselectedColor = Color.LightGray
+        unSelectedColor = Color.LightGray
     )
 }

@@ -45,5 +45,5 @@ fun PlaceDescriptionTextField(
             })
     // The error text goes below the field whenever the state has one, apart from the outline
     // colour set by showErrors().
-    placeDescriptionState.error?.let { ErrorTextInputField(errorText = it) }
+    placeDescriptionState.error?.let { ErrorTextInputField(text = it) }
 }

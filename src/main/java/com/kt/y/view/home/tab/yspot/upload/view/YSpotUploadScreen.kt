@@ -27,7 +27,7 @@ fun YSpotUploadScreen(viewModel: YSpotUploadViewModel, onClickBackButton: () -> 
         // Back navigation is left to the caller through onClickBackButton.
         DefaultActionBar(
             title = "핫플 업로드",
-            onClickBackButton = onClickBackButton,
+            onBackButtonClick = onClickBackButton,
         )
         YSpotUploadBody(viewModel = viewModel)
     }

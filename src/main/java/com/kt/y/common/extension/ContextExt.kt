@@ -1,0 +1,59 @@
+package com.kt.y.common.extension
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+
+fun Context.getInputMethodManager(): InputMethodManager {
+    return getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+}
+
+/**
+ * Inflated without a parent, so the root's layout_* attributes are dropped; the container the
+ * view is added to gives it its layout params.
+ */
+fun Context.inflateView(@LayoutRes layoutResId: Int): View {
+    return LayoutInflater.from(this).inflate(layoutResId, null)
+}
+
+fun Context.toast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * A detached fragment has no context, so the toast is dropped.
+ */
+fun Fragment.toast(message: String) {
+    context?.toast(message)
+}
+
+/**
+ * Opens this app's notification settings screen, where the user turns push notifications back on.
+ */
+fun Context.startAppNotificationSettings() {
+    val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
+        putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+    }
+    startActivity(intent)
+}
+
+/**
+ * A view's context may be a ContextThemeWrapper (AppCompat views, dialogs) around the activity;
+ * this walks the wrappers down to it. null when there's no activity underneath.
+ */
+fun Context.unwrap(): Activity? {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    return null
+}

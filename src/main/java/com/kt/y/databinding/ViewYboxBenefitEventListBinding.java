@@ -1,0 +1,70 @@
+package com.kt.y.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.kt.y.R;
+
+/**
+ * View binding for R.layout.view_ybox_benefit_event_list. Every public field holds a non-null view,
+ * because bind either resolves all of them or throws.
+ */
+public final class ViewYboxBenefitEventListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutYboxEventList;
+
+  private ViewYboxBenefitEventListBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutYboxEventList) {
+    this.rootView = rootView;
+    this.layoutYboxEventList = layoutYboxEventList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewYboxBenefitEventListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewYboxBenefitEventListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds the root afterwards, so the root is returned either way.
+    View root = inflater.inflate(R.layout.view_ybox_benefit_event_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewYboxBenefitEventListBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.layout_ybox_event_list;
+      LinearLayout layoutYboxEventList = ViewBindings.findChildViewById(rootView, id);
+      if (layoutYboxEventList == null) {
+        break missingId;
+      }
+
+      return new ViewYboxBenefitEventListBinding((LinearLayout) rootView, layoutYboxEventList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
