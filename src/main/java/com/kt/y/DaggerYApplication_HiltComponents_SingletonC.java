@@ -348,7 +348,6 @@ import com.kt.y.view.home.tab.ymix.GenieMainViewFragment;
 import com.kt.y.view.home.tab.ymix.GeniePlayFragment;
 import com.kt.y.view.home.tab.ymix.HomeYMixFragment;
 import com.kt.y.view.home.tab.yplay.HomeYPlayFragment;
-import com.kt.y.view.home.tab.yplay.YPlayFragment;
 import com.kt.y.view.home.tab.yplay.YPlayViewModel;
 import com.kt.y.view.home.tab.yplay.YPlayViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.kt.y.view.home.tab.yplay.myplay.MyPlayViewModel;
@@ -2065,7 +2064,7 @@ public final class DaggerYApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectYPlayFragment(YPlayFragment arg0) {
+    public void injectYPlayFragment(HomeYPlayFragment arg0) {
       injectYPlayFragment2(arg0);
     }
 
@@ -2210,7 +2209,7 @@ public final class DaggerYApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private YPlayFragment injectYPlayFragment2(YPlayFragment instance) {
+    private HomeYPlayFragment injectYPlayFragment2(HomeYPlayFragment instance) {
       BaseFragment_MembersInjector.injectMDataManager(instance, singletonCImpl.provideDataManagerProvider.get());
       BaseFragment_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;

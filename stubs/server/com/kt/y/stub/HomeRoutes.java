@@ -1,5 +1,4 @@
-// Stand-in server routes (see YServer): home main data, side menu, notices, guide, inbox, settings, push token,
-// sign-out and leaving, review, interest survey, invitations and Y-friends rooms.
+// Stand-in server routes (see YServer): home main data, side menu, notices, guide, inbox, settings, push token, sign-out, leaving, review, interests, invitations, Y-friends rooms.
 package com.kt.y.stub;
 
 import static com.kt.y.stub.LoginRoutes.contractInfo;
@@ -13,7 +12,6 @@ import static com.kt.y.stub.Routes.obj;
 import static com.kt.y.stub.Routes.required;
 import static com.kt.y.stub.YServer.ok;
 import static com.kt.y.stub.YServer.okList;
-import static com.kt.y.stub.YServer.okMsg;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -140,7 +138,7 @@ final class HomeRoutes {
             if ("Y".equals(n.popupYn)) popups.add(obj("noticeSeq", n.noticeSeq, "title", n.title, "contents", n.contents, "popupImgUrl", n.popupImgUrl));
         }
         Map<String, Object> m = obj("cntrInfo", l == null ? null : contractInfo(l, r.ysid()), "yfriendsMenuList", menus,
-                "rewardMenu", st.rewardMenu, "clvMainMenu", st.clvMainMenu,
+                "rewardMenu", menu(st.rewardMenu), "clvMainMenu", menu(st.clvMainMenu),
                 "attChkPopYn", l != null && !l.attendance.contains(Routes.now("yyyyMMdd")) ? "Y" : "N",
                 "ktPopYn", l != null && !("Y".equals(l.member.opt3TermsAgreeYn) && "Y".equals(l.member.opt4TermsAgreeYn)) ? "Y" : "N",
                 "popupNoticeList", popups,
@@ -156,6 +154,10 @@ final class HomeRoutes {
             l.roomInvites.clear();
         }
         return m;
+    }
+
+    private static Map<String, Object> menu(State.Menu m) {
+        return m == null ? null : obj("menuName", m.menuName, "menuUrl", m.menuUrl, "menuUseYn", m.menuUseYn, "newMenuYn", m.newMenuYn);
     }
 
     // ---- inbox

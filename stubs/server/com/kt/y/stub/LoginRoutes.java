@@ -1,5 +1,4 @@
-// Stand-in server routes (see YServer): start-up, sign-in (ID, phone code, SNS, simple login), lines, join, terms,
-// guardian consent, SMS codes, self authentication and PASS.
+// Stand-in server routes (see YServer): start-up, sign-in (ID, phone code, SNS, simple), lines, join, terms, guardian consent, SMS codes, self authentication, PASS.
 package com.kt.y.stub;
 
 import static com.kt.y.stub.Routes.API;
@@ -26,6 +25,7 @@ import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -69,7 +69,9 @@ final class LoginRoutes {
         s.route(API + "user/contract/listUp", r -> {
             State.Session ss = signedIn(st, r);
             State.User u = st.user(aesDec(r.param("userId"), OV));
-            if (u == null || ss.userId != null && !u.userId.equalsIgnoreCase(ss.userId)) throw new Fail("40300", "회선 정보를 조회할 수 없습니다.");
+            if (u == null || !(u.userId.equalsIgnoreCase(String.valueOf(ss.userId)) || u.lines.contains(ss.cntrNo))) {
+                throw new Fail("40300", "회선 정보를 조회할 수 없습니다.");
+            }
             List<Object> lines = new ArrayList<>();
             for (String c : u.lines) lines.add(contractInfo(st.line(c), ss.ysid));
             return okList(lines);
@@ -92,7 +94,7 @@ final class LoginRoutes {
         s.route(API + "user/auth/sendmail", r -> {
             State.Line l = line(st, r);
             String key = "M" + Routes.seq();
-            st.mails.put(key, new java.util.LinkedHashMap<>(Map.of("emailAddr", required(r, "emailAddr"),
+            st.mails.put(key, new LinkedHashMap<>(Map.of("emailAddr", required(r, "emailAddr"),
                     "parentsNm", required(r, "parentsNm"), "cntrNo", l.cntrNo, "mailAgreeYn", "N")));
             return ok(key);
         });
@@ -127,19 +129,19 @@ final class LoginRoutes {
         });
         // self authentication (identity service) and the gift password it resets
         s.route(API + "common/auth/req", r -> {
-            JsonObject a = r.json.getAsJsonObject();
-            State.Line l = identify(st, Routes.str(a.get("authCd")), Routes.str(a.get("userNm")), Routes.str(a.get("birthDate")));
+            State.Line l = identify(st, r.param("authCd"), r.param("userNm"), r.param("birthDate"));
             String trId = "T" + Routes.seq();
             issue(st, "self:" + trId, l.cntrNo);
-            return resultOf(trId);
+            Map<String, Object> m = okMsg("인증번호를 발송했습니다.");
+            m.put("resultData", trId);
+            return m;
         });
         s.route(API + "common/auth/check", r -> {
-            selfAuth(st, r.json.getAsJsonObject());
+            selfAuth(st, r);
             return ok(obj("count", 1));
         });
         s.route(API + "gift/reSetGiftPw", r -> {
-            JsonObject a = r.json.getAsJsonObject();
-            State.Line l = selfAuth(st, a);
+            State.Line l = selfAuth(st, r);
             l.giftPw = required(r, "giftPw");
             return ok(obj("count", 1));
         });
@@ -183,6 +185,10 @@ final class LoginRoutes {
 
     /** Decrypts a field the app encrypted with RSAUtil under the key of keySeq (each key serves one request). */
     static String rsa(State st, String keySeq, String value) {
+        return rsa(key(st, keySeq), value);
+    }
+
+    private static PrivateKey key(State st, String keySeq) {
         PrivateKey key;
         try {
             key = st.keys.remove(Integer.parseInt(keySeq == null ? "" : keySeq.trim()));
@@ -190,7 +196,7 @@ final class LoginRoutes {
             key = null;
         }
         if (key == null) throw new Fail("40002", "보안 키가 만료되었습니다. 다시 시도해 주세요.");
-        return rsa(key, value);
+        return key;
     }
 
     private static String rsa(PrivateKey key, String value) {
@@ -232,8 +238,8 @@ final class LoginRoutes {
     // ---- phone number and code
 
     private static Object sendLoginCode(State st, Req r, boolean byKey) {
-        JsonObject a = r.json.getAsJsonObject();
-        String mobile = plainMobile(byKey ? rsa(st, Routes.str(a.get("keySeq")), Routes.str(a.get("authMobileNo"))) : Routes.str(a.get("authMobileNo")));
+        String sent = r.param("authMobileNo");
+        String mobile = plainMobile(byKey ? rsa(st, r.param("keySeq"), sent) : sent);
         State.Line l = st.lineByMobile(mobile);
         if (l == null) throw new Fail("40400", "Y박스를 이용할 수 없는 번호입니다.");
         if (!"01".equals(l.cntrcStatusCd)) throw new Fail("40301", "정지 또는 해지된 회선입니다.");
@@ -243,23 +249,15 @@ final class LoginRoutes {
         return m;
     }
 
+    /** A right code signs the line in (a new session); with SNS fields it also links that SNS account. */
     private static Object checkLoginCode(State st, Req r, boolean byKey) {
-        JsonObject a = r.json.getAsJsonObject();
-        PrivateKey key = null;
-        if (byKey) {
-            key = st.keys.remove(Integer.parseInt(Routes.str(a.get("keySeq"))));
-            if (key == null) throw new Fail("40002", "보안 키가 만료되었습니다. 다시 시도해 주세요.");
-        }
-        String mobile = plainMobile(byKey ? rsa(key, Routes.str(a.get("authMobileNo"))) : Routes.str(a.get("authMobileNo")));
+        PrivateKey key = byKey ? key(st, r.param("keySeq")) : null;
+        String mobile = plainMobile(key == null ? r.param("authMobileNo") : rsa(key, r.param("authMobileNo")));
         State.Code c = st.codes.get("login:" + mobile);
         if (c == null) throw new Fail("401", "인증번호를 다시 요청해 주세요.");
-        if (!check(st, c, "login:" + mobile, Routes.str(a.get("authNum")))) throw new Fail("401", "인증번호가 일치하지 않습니다.");
+        if (!check(st, c, "login:" + mobile, r.param("authNum"))) throw new Fail("401", "인증번호가 일치하지 않습니다.");
         State.Line l = st.line(c.target);
-        String snsType = Routes.str(a.get("snsType"));
-        if (!empty(snsType)) {
-            String snsId = Routes.str(a.get("snsId"));
-            bindSns(l, snsType, key == null ? snsId : rsa(key, snsId));
-        }
+        if (!empty(r.param("snsType"))) bindSns(l, r.param("snsType"), key == null ? r.param("snsId") : rsa(key, r.param("snsId")));
         State.Session ss = Routes.newSession(st, empty(l.member.userId) ? null : l.member.userId, l.cntrNo);
         return ok(obj("ysid", ss.ysid, "cntrInfo", contractInfo(l, ss.ysid)));
     }
@@ -403,18 +401,13 @@ final class LoginRoutes {
         return l;
     }
 
-    private static State.Line selfAuth(State st, JsonObject a) {
-        String key = "self:" + Routes.str(a.get("randomNo"));
+    /** The check of a self authentication (randomNo names it, authCd is the code); "08762" when it fails. */
+    private static State.Line selfAuth(State st, Req r) {
+        String key = "self:" + r.param("randomNo");
         State.Code c = st.codes.get(key);
         if (c == null) throw new Fail("08762", "인증 요청 정보가 없습니다. 인증번호를 다시 요청해 주세요.");
-        if (!check(st, c, key, Routes.str(a.get("authCd")))) throw new Fail("08762", "인증번호가 일치하지 않습니다.");
+        if (!check(st, c, key, r.param("authCd"))) throw new Fail("08762", "인증번호가 일치하지 않습니다.");
         return st.line(c.target);
-    }
-
-    private static Map<String, Object> resultOf(String data) {
-        Map<String, Object> m = okMsg("인증번호를 발송했습니다.");
-        m.put("resultData", data);
-        return m;
     }
 
     private static Object pass(State st, Req r) {

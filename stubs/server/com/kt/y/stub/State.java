@@ -81,7 +81,8 @@ public final class State {
         public int aheadUsed, memPoint, clovers;
         /** SHA-256 hex of the gift password, null when none is set. */
         public String giftPw;
-        public String timePlan = "", doubleYn = "N", reviewYn = "N", pushToken, osVrsn, rouletteMonth = "", roulettePick;
+        /** reviewYn is "A" until the member answers the store review question ("Y" or "N"). */
+        public String timePlan = "", doubleYn = "N", reviewYn = "A", pushToken, osVrsn, rouletteMonth = "", roulettePick;
         public String profileImageUrl = "";
         /** Dates (yyyyMMdd) of this month's attendance checks. */
         public List<String> attendance = new ArrayList<>();
@@ -293,5 +294,12 @@ public final class State {
     public String code(String key) {
         Code c = codes.get(key);
         return c == null ? null : c.code;
+    }
+
+    /** The newest code still open for a line (its own login or self check, or its guardian's SMS). */
+    public String lastCode(String cntrNo) {
+        Code last = null;
+        for (Code c : codes.values()) if (c.target.equals(cntrNo) && (last == null || c.issuedAt >= last.issuedAt)) last = c;
+        return last == null ? null : last.code;
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in server routes (see YServer): the Y box — my data, data box, gifts, gift passwords, data treats (datuk),
-// requests, value-added items (charges, roulette, ahead use, daily free time, double boost, coupons) and the ad
-// service's banners.
+// Stand-in server routes (see YServer): Y box balances, data box, gifts, gift passwords, data treats, requests, value-added items, ad banners.
 package com.kt.y.stub;
 
 import static com.kt.y.stub.LoginRoutes.contractInfo;
@@ -217,7 +215,7 @@ final class YBoxRoutes {
                         "tmonFreeQnt", l.tmonFreeQnt, "unLimitedYn", l.plan.unLimitedYn),
                 "myDboxInfo", databox(l), "cmnSetList", codes,
                 "newRewardYn", l.clovers > 0 ? "Y" : "N", "newAttendYn", l.attendance.contains(Routes.now("yyyyMMdd")) ? "N" : "Y",
-                "attendEvtSeq", st.raise == null ? null : st.raise.evtSeq, "recentContactList", recent, "giftPsbInfo", giftPsbInfo(l),
+                "attendEvtSeq", null, "recentContactList", recent, "giftPsbInfo", giftPsbInfo(l),
                 "bannerBenefitList", st.benefitBanners, "omBannerApiUrl", st.onmas.apiUrl, "omBannerMainZoneCode", st.onmas.mainZoneCode,
                 "omEncKtId", Routes.aesEnc(l.cntrNo, OV), "omBannerUseYn", "Y", "pointLandUrl", null,
                 "personalPhrase", obj("lackYn", lack ? "Y" : "N",
@@ -347,9 +345,12 @@ final class YBoxRoutes {
         return ok(asked);
     }
 
-    /** A promotion bonus is taken once per line: it goes to the data box. */
+    /**
+     * A promotion bonus is taken once per line: it goes to the data box. The contract number comes keyed with a salt
+     * only the app knows, so the session names the line.
+     */
     private static Object bonus(State st, Req r) {
-        State.Line l = ownLine(st, r, "cntrNo");
+        State.Line l = line(st, r);
         String id = required(r, "bonusId");
         for (State.History h : l.history) if (("bonus:" + id).equals(h.datukId)) throw new Fail("40932", "이미 받은 보너스입니다.");
         l.dboxData += BONUS;

@@ -127,8 +127,8 @@ public final class YServer {
         int slash = raw.indexOf('/', 1);
         String host = slash < 0 ? raw.substring(1) : raw.substring(1, slash);
         String path = slash < 0 ? "/" : raw.substring(slash);
-        byte[] raw = ex.getRequestBody().readAllBytes();
-        String body = new String(raw, StandardCharsets.UTF_8);
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         Req req = new Req(ex.getRequestMethod(), host, path, body);
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase().equals("ysid") ? "ysid" : k, v.get(0)));
         parseForm(ex.getRequestURI().getRawQuery(), req.params);
@@ -138,14 +138,14 @@ public final class YServer {
         } else if (type != null && type.contains("x-www-form-urlencoded")) {
             parseForm(body, req.params);
         } else if (type != null && type.contains("multipart/form-data") && type.contains("boundary=")) {
-            parseMultipart(raw, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), req);
+            parseMultipart(bytes, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), req);
         }
         String key = host + path;
         Route route = routes.get(key);
         if (route == null) {
-            int slash = key.lastIndexOf('/');
-            route = routes.get(key.substring(0, slash + 1) + "*");
-            req.tail = key.substring(slash + 1);
+            int last = key.lastIndexOf('/');
+            route = routes.get(key.substring(0, last + 1) + "*");
+            req.tail = key.substring(last + 1);
         }
         int status = 200;
         Object answer;
@@ -161,9 +161,10 @@ public final class YServer {
                 answer = m;
             } catch (Exception e) {
                 status = 500;
-                answer = ok(null);
-                ((Map<String, Object>) answer).put("resultCode", "500");
-                ((Map<String, Object>) answer).put("resultMsg", String.valueOf(e));
+                Map<String, Object> m = ok(null);
+                m.put("resultCode", "500");
+                m.put("resultMsg", String.valueOf(e));
+                answer = m;
             }
         }
         if (answer instanceof Redirect) {

@@ -236,6 +236,18 @@ public class Common {
     static final char[] EMPTY_CHARS_105 = {};
     static final char[] EMPTY_CHARS_106 = {};
 
+    // request paths and JSON keys of the SSO server
+    static final char[] AUTH_URI = {};
+    static final char[] CHECK_URI = {};
+    static final char[] LOGOUT_URI = {};
+    static final char[] REGISTER_URI = {};
+    static final char[] DATA_KEY = {};
+    static final char[] DATE_KEY = {};
+    static final char[] LOGOUT_DATA_KEY = {};
+    static final char[] LOGOUT_FLAG_KEY = {};
+    static final char[] REGISTER_DATA_KEY = {};
+    static final char[] VERSION_KEY = {};
+
     public static final int NETWORK_WIFI    = 0;
     public static final int NETWORK_3G      = NETWORK_WIFI + 1;
     public static final int NETWORK_NONE    = NETWORK_3G + 1;

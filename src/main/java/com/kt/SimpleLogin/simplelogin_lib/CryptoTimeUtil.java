@@ -40,7 +40,7 @@ class CryptoTimeUtil {
         } catch (Exception ignore) {
         }
 
-        AppLog.logDebugAtLevel(StringDecoder.decodeWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(encodedData) + res, TWO_FLAG);
+        AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(encodedData) + res, TWO_FLAG);
 
         return res;
     }
@@ -49,11 +49,11 @@ class CryptoTimeUtil {
     static String encryptWithDateKey(String text) {
         int currentDate = getCurrentDateInt();
 
-        String key = new NativeBridge().getKey(currentDate);
-
+        // The key comes from the native library; when it cannot load, this ends in the catch.
         try {
+            String key = new A05().getKey(currentDate);
             return AesCipher.encrypt(text, key);
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             return "";
         }
     }
@@ -68,8 +68,8 @@ class CryptoTimeUtil {
                 return null;
             }
 
-            return AesCipher.decrypt(text, new NativeBridge().getKey(dateInt));
-        } catch (Exception e) {
+            return AesCipher.decrypt(text, new A05().getKey(dateInt));
+        } catch (Exception | LinkageError e) {
             return "";
         }
     }
@@ -101,8 +101,8 @@ class CryptoTimeUtil {
 
             index = Math.abs(tempCode.getBytes()[0] % 10);
 
-            decrypted = AesCipher.decrypt(text, new NativeBridge().getKey(index + 1));
-        } catch (Exception e) {
+            decrypted = AesCipher.decrypt(text, new A05().getKey(index + 1));
+        } catch (Exception | LinkageError e) {
         }
 
         return decrypted;
@@ -164,9 +164,9 @@ class CryptoTimeUtil {
             index = Math.abs(tempCode.getBytes()[0] % 10);
 
 
-            return AesCipher.encrypt(plainText, new NativeBridge().getKey(index + 1));
+            return AesCipher.encrypt(plainText, new A05().getKey(index + 1));
 
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
         }
 
         return "";

@@ -231,6 +231,11 @@ class SimpleLoginHelper {
         return pkgNm;
     }
 
+    // Password of the app's Basic credentials on the SSO server.
+    static String getAuthKey(String appId) {
+        return StringDecoder.decodeCharsKey195(EncodedStrings.AUTH_KEY);
+    }
+
     static int getDefaultCode() {
         return 0;
     }
@@ -279,9 +284,9 @@ class SimpleLoginHelper {
         sdt.setTimeZone(TimeZone.getTimeZone("GMT"));
         dieTime = sdt.format(date);
         if (!dieTime.matches("[0-9]+")) {
-            // Requires at least eight characters, or substring throws. Keeps only a digit-only
-            // first eight and appends the suffix; otherwise the result is empty.
-            dieTimeDt = dieTime.substring(0, 8);
+            // Keeps only a digit-only first eight and appends the suffix; otherwise (also when
+            // shorter than eight) the result is empty.
+            dieTimeDt = dieTime.length() >= 8 ? dieTime.substring(0, 8) : "";
             if (dieTimeDt.matches("[0-9]+")) {
                 dieTimeDt += StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.TIME_SUFFIX);
                 dieTime = dieTimeDt;

@@ -33,37 +33,37 @@ public class SimpleLogin_Lib {
 	private static final String RESPONSE_ACTION = "SL_RESPONSE";
 
 	public static void test_r_t(boolean r_t) {
-		if(!SessionState.flagH) {
-			SessionState.countG = 0;
-			SessionState.countF = 0;
-			SessionState.flagH = true;
+		if(!RuntimeState.flagH) {
+			RuntimeState.countG = 0;
+			RuntimeState.countF = 0;
+			RuntimeState.flagH = true;
 		}
 
-		DeviceUtil.setTestMode(r_t);
+		SimpleLoginHelper.setTempState(r_t);
 	}
 
 	private static Context getContext2() {
-		return SharedIdManager.getInstance().getContext();
+		return LoginDataStore.getInstance().getContext();
 	}
 
 	// Decodes an encoded string given as a String instead of a char array
 	private static String decodeString(String text) {
 		char[] chars = new char[text.length()];
 		text.getChars(0, text.length(), chars, 0);
-		return StringDecoder.decode(chars);
+		return StringDecoder.decodeCharsWithDefaultKey(chars);
 	}
 
 	public static void rmAll(Context context) {
-		if (DeviceUtil.getStoredCount() > 0) {
-			DeviceUtil.removeAll(context);
+		if (LoginDataStore.getInstance().internalDirExists(context)) {
+			LoginDataStore.getInstance().deleteStoredFile(context);
 		}
 	}
 
 	public static Map<String, String> getIdsFromFI(Context context) {
 		Map<String, String> ids = new HashMap<String, String>();
-		String phoneNo = SharedIdManager.getInstance().getValue(context, StringDecoder.decode(EncodedStrings.PHONE_NO_KEY));
-		String uuid = SharedIdManager.getInstance().getValue(context, StringDecoder.decode(EncodedStrings.UUID_KEY));;
-		String ktid = DeviceUtil.getKtid(context);
+		String phoneNo = LoginDataStore.getInstance().readStoredValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.PHONE_NO_KEY));
+		String uuid = LoginDataStore.getInstance().readStoredValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.UUID_KEY));;
+		String ktid = LoginDataStore.getInstance().readStoredValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.KEY_LOGIN_ID));
 		ids.put("PHONO", phoneNo);
 		ids.put("UUID", uuid);
 		ids.put("KTID", ktid);
@@ -72,18 +72,18 @@ public class SimpleLogin_Lib {
 	}
 
 	public static void setRegister(Context context, String appId, String id, String nickname, String phoneNo, String hint, String key, HashMap<Integer, String> resultMap) {
-		if(!SessionState.flagH) {
-			SessionState.countG = 0;
-			SessionState.countF = 0;
-			SessionState.flagH = true;
+		if(!RuntimeState.flagH) {
+			RuntimeState.countG = 0;
+			RuntimeState.countF = 0;
+			RuntimeState.flagH = true;
 		}
 
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "sr - c : " + context + ", a : " + appId + ", u : " + id + ", p : " + nickname + ", n : " + phoneNo + ", b : " + hint + ", o : " + key,  2);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "sr - c : " + context + ", a : " + appId + ", u : " + id + ", p : " + nickname + ", n : " + phoneNo + ", b : " + hint + ", o : " + key,  2);
 		clearConnection();
 		
-		if (!DeviceUtil.isNetworkAvailable(context)) {
+		if (!SimpleLoginHelper.isNetworkConnected(context)) {
 			resultMap.put(0, Integer.toString(103));
-			resultMap.put(1, ResultMessage.getMessageWithSuffix(103, "(NU)"));
+			resultMap.put(1, MessageLookup.describeCodeWithSuffix(103, "(NU)"));
 			return;
 		}
 		mobileAppSso(context, uuid, appId, id, nickname, phoneNo, hint, key, resultMap);
@@ -91,7 +91,7 @@ public class SimpleLogin_Lib {
 
 	private static void mobileAppSso(Context context, String packageName, String appId, String id, String nickname, String phoneNo, String hint, String key, HashMap<Integer, String> resultMap) {
 		String message;
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "mo --  d : " + packageName + ", a : " + appId + ", i : " + id + ", p : " + nickname + ", n : " + phoneNo + ", b : " + hint + ", oy : " + key, 2);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "mo --  d : " + packageName + ", a : " + appId + ", i : " + id + ", p : " + nickname + ", n : " + phoneNo + ", b : " + hint + ", oy : " + key, 2);
 		String localAppId = (appId == null) ? "" : appId;
 		String localId = (id == null) ? "" : id;
 		if (nickname == null) nickname = "";
@@ -100,27 +100,27 @@ public class SimpleLogin_Lib {
 		connection = new SsoRequester();
 		connection.setTimeOut(Common.TIME_OUT);
 		String localDeviceID = uuid;
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.REGISTER_UUID_LOG) + localDeviceID, 1);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.REGISTER_UUID_LOG) + localDeviceID, 1);
 		if (!localDeviceID.equalsIgnoreCase("")) {
 			String datetime = getCurrentDate();
-			String uri = StringDecoder.decodeCommon(Common.REGISTER_URI);
+			String uri = StringDecoder.decodeCharsKey195(Common.REGISTER_URI);
 
 			new ArrayList();
-			LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.REGISTER_APP_LOG) + localAppId, 1);
+			AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.REGISTER_APP_LOG) + localAppId, 1);
 			String data = localAppId + ';' + localDeviceID + ';' + localId + ';' + nickname + ';' + datetime + ';' + phoneNo + ';' + hint;
-			LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.REGISTER_DATA_LOG) + data, 1);
-			String encodedData = SsoCipher.encrypt(data).replaceAll("/", "\\/");
-			LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.REGISTER_DATA_LOG) + " encode : " + encodedData, 2);
+			AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.REGISTER_DATA_LOG) + data, 1);
+			String encodedData = CryptoTimeUtil.encryptWithDateKey(data).replaceAll("/", "\\/");
+			AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.REGISTER_DATA_LOG) + " encode : " + encodedData, 2);
 
 			JSONObject json = new JSONObject();
 			try {
-				json.put(StringDecoder.decodeCommon(Common.REGISTER_DATA_KEY), encodedData);
-				json.put(StringDecoder.decodeCommon(Common.DATE_KEY), datetime);
-				json.put(StringDecoder.decodeCommon(Common.VERSION_KEY), getVersion());
+				json.put(StringDecoder.decodeCharsKey195(Common.REGISTER_DATA_KEY), encodedData);
+				json.put(StringDecoder.decodeCharsKey195(Common.DATE_KEY), datetime);
+				json.put(StringDecoder.decodeCharsKey195(Common.VERSION_KEY), getVersion());
 
 				if ((key != null) && (key.length() > 0)) {
-					json.put(StringDecoder.decode(EncodedStrings.OPTION_KEY), key);
-					LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.REGISTER_OPTION_LOG) + key, 1);
+					json.put(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.OPTION_KEY), key);
+					AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.REGISTER_OPTION_LOG) + key, 1);
 				}
 			} catch (Exception e) {
 				json = null;
@@ -128,45 +128,45 @@ public class SimpleLogin_Lib {
 
 			JSONObject response = null;
 			String userId = appId;
-			String password = DeviceUtil.getAuthKey(appId);
+			String password = SimpleLoginHelper.getAuthKey(appId);
 			String credentials = userId + ':' + password;
-			LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "h : " + userId, 1);
+			AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "h : " + userId, 1);
 			String h = Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 			h = h.replaceAll("\n","");
-			LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.REGISTER_DATA_LOG)  + " json : " + json.toString(), 1);
+			AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.REGISTER_DATA_LOG)  + " json : " + json.toString(), 1);
 			response = connection.request(uri, json, h);
 
 			if (response == null) {
-				LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.REGISTER_NO_RESPONSE_LOG), 1);
+				AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.REGISTER_NO_RESPONSE_LOG), 1);
 				resultMap.put(0, Integer.toString(105));
-				resultMap.put(1, ResultMessage.getMessage(105));
+				resultMap.put(1, MessageLookup.describeCode(105));
 				connection.close();
 				return;
 			}
 
 			try {
-				LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.REGISTER_RESPONSE_LOG) + response.toString(), 2);
-				String resultCode = response.getString(StringDecoder.decode(EncodedStrings.RESULT_CODE_KEY));
+				AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.REGISTER_RESPONSE_LOG) + response.toString(), 2);
+				String resultCode = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_CODE_KEY));
 				"99".equalsIgnoreCase(resultCode);
-				LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.REGISTER_RESPONSE_LOG) + resultCode, 1);
+				AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.REGISTER_RESPONSE_LOG) + resultCode, 1);
 				resultMap.put(0, resultCode);
 
 				if (Config.messageMode == 1) {
-					message = ResultMessage.getRegisterMessage(resultCode);
+					message = MessageLookup.describeKey(resultCode);
 				} else {
-					message = response.getString(StringDecoder.decode(EncodedStrings.RESULT_MESSAGE_KEY));
+					message = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_MESSAGE_KEY));
 				}
 
 				resultMap.put(1, message);
 
 				if (resultCode.equals("1")) {
 
-					String localTokenId = response.getString(StringDecoder.decode(EncodedStrings.TOKEN_ID_KEY));
-					String localTokenExpireDate = response.getString(StringDecoder.decode(EncodedStrings.TOKEN_EXPIRE_DATE_KEY));
+					String localTokenId = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.TOKEN_ID_KEY));
+					String localTokenExpireDate = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.TOKEN_EXPIRE_DATE_KEY));
 
 					resultMap.put(3, localTokenId);
 					resultMap.put(11, localTokenExpireDate);
-					LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "TokenExpireDate=" + localTokenExpireDate,  2);
+					AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "TokenExpireDate=" + localTokenExpireDate,  2);
 
 					resultMap.put(9, id);
 					resultMap.put(10, localDeviceID);
@@ -174,69 +174,69 @@ public class SimpleLogin_Lib {
 
 				if (resultCode.equals("104")) {
 					if (Config.messageMode == 1) {
-						message = ResultMessage.getRegisterMessage(resultCode);
+						message = MessageLookup.describeKey(resultCode);
 					} else {
-						message = response.getString(StringDecoder.decode(EncodedStrings.RESULT_MESSAGE_KEY));
+						message = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_MESSAGE_KEY));
 					}
 
 					resultMap.put(0, Integer.toString(104));
 					resultMap.put(1, message);
 				} else {
-					String localLoginFailCount = response.getString(StringDecoder.decode(EncodedStrings.LOGIN_FAIL_COUNT_KEY));
+					String localLoginFailCount = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOGIN_FAIL_COUNT_KEY));
 					resultMap.put(6, localLoginFailCount);
-					LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "LoginFailCount=" + localLoginFailCount, 2);
+					AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "LoginFailCount=" + localLoginFailCount, 2);
 
-					String localFailMaxCount = response.getString(StringDecoder.decode(EncodedStrings.FAIL_MAX_COUNT_KEY));
+					String localFailMaxCount = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.FAIL_MAX_COUNT_KEY));
 					resultMap.put(12, localFailMaxCount);
-					LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "FailMaxCount=" + localFailMaxCount, 2);
+					AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "FailMaxCount=" + localFailMaxCount, 2);
 
-					String localTimeOutExtra = response.getString(StringDecoder.decode(EncodedStrings.TIME_OUT_EXTRA_KEY));
+					String localTimeOutExtra = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.TIME_OUT_EXTRA_KEY));
 					resultMap.put(7, localTimeOutExtra);
-					String resultExtra = response.getString(StringDecoder.decode(EncodedStrings.RESULT_EXTRA_KEY));
+					String resultExtra = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_EXTRA_KEY));
 					resultMap.put(8, resultExtra);
 
 					if (resultCode.equals("1")) {
-						SharedIdManager.getInstance().putValue(context, StringDecoder.decode(EncodedStrings.UUID_KEY), uuid);
+						LoginDataStore.getInstance().storeValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.UUID_KEY), uuid);
 						if (id != null && id != "" && id != "none") {
-							DeviceUtil.saveKtid(context, id);
-							DeviceUtil.setUsimWork(context);
+							LoginDataStore.getInstance().storeValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.KEY_LOGIN_ID), id);
+							SimpleLoginHelper.setUsimWork(context);
 						}
-						sendBroadcast(context, "login", null, SharedIdManager.getInstance().getValue(context, StringDecoder.decode(EncodedStrings.PHONE_NO_KEY)), uuid, id);
+						sendBroadcast(context, "login", null, LoginDataStore.getInstance().readStoredValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.PHONE_NO_KEY)), uuid, id);
 					}
 				}
 			} catch (JSONException e) {
-				LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "MobileAppSSO JSONException...", 2);
+				AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "MobileAppSSO JSONException...", 2);
 			}
 
 			connection.close();
 		}
 		else {
 			resultMap.put(0, Integer.toString(101));
-			resultMap.put(1, ResultMessage.getMessage(101));
+			resultMap.put(1, MessageLookup.describeCode(101));
 		}
 
 	}
 
 	public static void requestLogin(Context context, String appId, String id, HashMap<Integer, String> resultMap) {
-		if(!SessionState.flagH) {
-			SessionState.countG = 0;
-			SessionState.countF = 0;
-			SessionState.flagH = true;
+		if(!RuntimeState.flagH) {
+			RuntimeState.countG = 0;
+			RuntimeState.countF = 0;
+			RuntimeState.flagH = true;
 		}
 
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "ri - a : " + appId + ", u : " + id, 2);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "ri - a : " + appId + ", u : " + id, 2);
 		clearConnection();
 		
-		String localKTID = DeviceUtil.getKtid(context);
+		String localKTID = LoginDataStore.getInstance().readStoredValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.KEY_LOGIN_ID));
 		if (localKTID.length() >= 1) {
 			id = localKTID;
 		} else if (id.length() < 1) {
 			id = "";
 		}
 		
-		if (!DeviceUtil.isNetworkAvailable(context)) {
+		if (!SimpleLoginHelper.isNetworkConnected(context)) {
 			resultMap.put(0, Integer.toString(103));
-			resultMap.put(1, ResultMessage.getMessageWithSuffix(103, "(NU)"));
+			resultMap.put(1, MessageLookup.describeCodeWithSuffix(103, "(NU)"));
 			return;
 		}
 		
@@ -246,19 +246,19 @@ public class SimpleLogin_Lib {
 	}
 
 	public static void requestLogout(Context context, String appId, String id, String hint, HashMap<Integer, String> resultMap) {
-		if(!SessionState.flagH) {
-			SessionState.countG = 0;
-			SessionState.countF = 0;
-			SessionState.flagH = true;
+		if(!RuntimeState.flagH) {
+			RuntimeState.countG = 0;
+			RuntimeState.countF = 0;
+			RuntimeState.flagH = true;
 		}
 
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "ro - a : " + appId + ", u : " + id + "f : " + hint, 2);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "ro - a : " + appId + ", u : " + id + "f : " + hint, 2);
 		clearConnection();
 		
 		String deviceId = uuid;
-		if (!DeviceUtil.isNetworkAvailable(context)) {
+		if (!SimpleLoginHelper.isNetworkConnected(context)) {
 			resultMap.put(0, Integer.toString(103));
-			resultMap.put(1, ResultMessage.getMessageWithSuffix(103, "(NU)"));
+			resultMap.put(1, MessageLookup.describeCodeWithSuffix(103, "(NU)"));
 			return;
 		}
 		
@@ -281,64 +281,64 @@ public class SimpleLogin_Lib {
 		connection = new SsoRequester();
 		connection.setTimeOut(Common.TIME_OUT);
 		
-		String uri = StringDecoder.decodeCommon(Common.AUTH_URI);
+		String uri = StringDecoder.decodeCharsKey195(Common.AUTH_URI);
 		String localDeviceID = uuid;
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.AUTH_UUID_LOG) + localDeviceID, 1);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.AUTH_UUID_LOG) + localDeviceID, 1);
 		String datetime = getCurrentDate();
 
 		connection = new SsoRequester();
 		connection.setTimeOut(Common.TIME_OUT);
 
 		String data = appId + ';' + localDeviceID + ';' + id + ';' + datetime;
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.AUTH_DATA_LOG) + data, 2);
-		String encodedData = SsoCipher.encrypt(data);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.AUTH_DATA_LOG) + data, 2);
+		String encodedData = CryptoTimeUtil.encryptWithDateKey(data);
 		new JSONObject();
 		JSONObject json = null;
 		try {
 			json = new JSONObject();
-			json.put(StringDecoder.decodeCommon(Common.DATA_KEY), encodedData);
-			json.put(StringDecoder.decodeCommon(Common.DATE_KEY), datetime);
-			json.put(StringDecoder.decodeCommon(Common.VERSION_KEY), getVersion());
+			json.put(StringDecoder.decodeCharsKey195(Common.DATA_KEY), encodedData);
+			json.put(StringDecoder.decodeCharsKey195(Common.DATE_KEY), datetime);
+			json.put(StringDecoder.decodeCharsKey195(Common.VERSION_KEY), getVersion());
 		} catch (Exception e) {
 			json = null;
 		}
 
 		String userId = appId;
-		String password = DeviceUtil.getAuthKey(appId);
+		String password = SimpleLoginHelper.getAuthKey(appId);
 		String credentials = userId + ':' + password;
 		String h = Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 
 		JSONObject response = connection.request(uri, json, h);
 		if (response == null) {
 			resultMap.put(0, Integer.toString(105));
-			resultMap.put(1, ResultMessage.getMessage(105));
+			resultMap.put(1, MessageLookup.describeCode(105));
 			connection.close();
 			return;
 		}
 
 		try {
-			LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.AUTH_RESPONSE_LOG) + response.toString(), 2);
-			String resultCode = response.getString(StringDecoder.decode(EncodedStrings.RESULT_CODE_KEY));
+			AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.AUTH_RESPONSE_LOG) + response.toString(), 2);
+			String resultCode = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_CODE_KEY));
 
 			resultMap.put(0, resultCode);
 
 			if (Config.messageMode == 1) {
-				resultMap.put(1, ResultMessage.getAuthMessage(resultCode));
+				resultMap.put(1, MessageLookup.describeStatusKey(resultCode));
 			} else {
-				resultMap.put(1, response.getString(StringDecoder.decode(EncodedStrings.RESULT_MESSAGE_KEY)));
+				resultMap.put(1, response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_MESSAGE_KEY)));
 			}
 
 			if (resultCode.equals(Integer.toString(1))) {
-				String localTokenId = response.getString(StringDecoder.decode(EncodedStrings.TOKEN_ID_KEY));
-				String localTokenExpireDate = response.getString(StringDecoder.decode(EncodedStrings.TOKEN_EXPIRE_DATE_KEY));
+				String localTokenId = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.TOKEN_ID_KEY));
+				String localTokenExpireDate = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.TOKEN_EXPIRE_DATE_KEY));
 				resultMap.put(3, localTokenId);
 				resultMap.put(11, localTokenExpireDate);
-				LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "TokenExpireDate=" + localTokenExpireDate,  2);
+				AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "TokenExpireDate=" + localTokenExpireDate,  2);
 				resultMap.put(9, id);
 				resultMap.put(10, localDeviceID);
 			}
 		} catch (JSONException e) {
-			LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "AuthenticationApp_Sso JSONException...", 2);
+			AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "AuthenticationApp_Sso JSONException...", 2);
 		}
 
 		connection.close();
@@ -348,50 +348,50 @@ public class SimpleLogin_Lib {
 		connection = new SsoRequester();
 		connection.setTimeOut(Common.TIME_OUT);
 
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.LOGOUT_UUID_LOG) + deviceId, 1);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOGOUT_UUID_LOG) + deviceId, 1);
 		connection = new SsoRequester();
 		connection.setTimeOut(Common.TIME_OUT);
 
-		String uri = StringDecoder.decodeCommon(Common.LOGOUT_URI);
+		String uri = StringDecoder.decodeCharsKey195(Common.LOGOUT_URI);
 		String data = appId + ';' + deviceId + ';' + id;
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.LOGOUT_DATA_LOG) + data, 2);
-		String encodedData = SsoCipher.encrypt(data);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOGOUT_DATA_LOG) + data, 2);
+		String encodedData = CryptoTimeUtil.encryptWithDateKey(data);
 
 		JSONObject json = null;
 		try {
 			json = new JSONObject();
-			json.put(StringDecoder.decodeCommon(Common.LOGOUT_DATA_KEY), encodedData);
-			json.put(StringDecoder.decodeCommon(Common.LOGOUT_FLAG_KEY), hint);
-			json.put(StringDecoder.decodeCommon(Common.VERSION_KEY), getVersion());
+			json.put(StringDecoder.decodeCharsKey195(Common.LOGOUT_DATA_KEY), encodedData);
+			json.put(StringDecoder.decodeCharsKey195(Common.LOGOUT_FLAG_KEY), hint);
+			json.put(StringDecoder.decodeCharsKey195(Common.VERSION_KEY), getVersion());
 		} catch (Exception e) {
 			json = null;
 		}
 
 		String userId = appId;
-		String password = DeviceUtil.getAuthKey(appId);
+		String password = SimpleLoginHelper.getAuthKey(appId);
 		String credentials = userId + ':' + password;
 		String h = Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 		h = h.replaceAll("\n","");
 		JSONObject response = connection.request(uri, json, h);
 		if (response == null) {
 			resultMap.put(0, Integer.toString(105));
-			resultMap.put(1, ResultMessage.getMessage(105));
+			resultMap.put(1, MessageLookup.describeCode(105));
 		}
 		else {
 			try {
-				LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.LOGOUT_RESPONSE_LOG) + response.toString(), 2);
-				String resultCode = response.getString(StringDecoder.decode(EncodedStrings.RESULT_CODE_KEY));
+				AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOGOUT_RESPONSE_LOG) + response.toString(), 2);
+				String resultCode = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_CODE_KEY));
 				resultMap.put(0, resultCode);
 				if (Config.messageMode == 1) {
-					resultMap.put(1, ResultMessage.getLogoutMessage(resultCode));
+					resultMap.put(1, MessageLookup.describeLevelKey(resultCode));
 				} else {
-					resultMap.put(1, response.getString(StringDecoder.decode(EncodedStrings.RESULT_MESSAGE_KEY)));
+					resultMap.put(1, response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_MESSAGE_KEY)));
 				}
 
 				if (resultCode.equals("1")) {
 				}
 			} catch (JSONException e) {
-				LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "AppLogoutAndDelete JSONException...", 2);
+				AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "AppLogoutAndDelete JSONException...", 2);
 			}
 		}
 
@@ -399,33 +399,33 @@ public class SimpleLogin_Lib {
 	}
 
 	private static String getCurrentDate() {
-		return DeviceUtil.formatDate(new Date());
+		return SimpleLoginHelper.formatKstTimestamp(new Date());
 	}
 
 	public static void getRegisterInfo(Context context, String appId, HashMap<Integer, String> resultMap) {
-		if(!SessionState.flagH) {
-			SessionState.countG = 0;
-			SessionState.countF = 0;
-			SessionState.flagH = true;
+		if(!RuntimeState.flagH) {
+			RuntimeState.countG = 0;
+			RuntimeState.countF = 0;
+			RuntimeState.flagH = true;
 		}
 
-		SharedIdManager.getInstance().setContext(context);
+		LoginDataStore.getInstance().setContext(context);
 
 		Config.appId = appId;
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), " gr - c : " + context + ", a : " + appId, 2);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), " gr - c : " + context + ", a : " + appId, 2);
 
 		clearConnection();
 		String datetime = getCurrentDate();
 
-		if ((!initialized) && (DeviceUtil.hasStoredData(context))) {
+		if ((!initialized) && (LoginDataStore.getInstance().internalDirExists(context))) {
 			initialized = true;
 		}
 
-		DeviceUtil.prepare(context);
+		SimpleLoginHelper.applyPackageState(context);
 
-		if (!DeviceUtil.isNetworkAvailable(context)) {
+		if (!SimpleLoginHelper.isNetworkConnected(context)) {
 			resultMap.put(0, Integer.toString(103));
-			resultMap.put(1, ResultMessage.getMessageWithSuffix(103, "(NU)"));
+			resultMap.put(1, MessageLookup.describeCodeWithSuffix(103, "(NU)"));
 			return;
 		}
 
@@ -434,17 +434,17 @@ public class SimpleLogin_Lib {
 		isUsimActive = false;
 		String id = null;
 
-		SharedIdManager.getInstance().findInstalledApps(context, "com.kt.gigagenie.mobile,com.olleh.android.oc2,com.olleh.spam,com.kt.familysafeandroid,com.kt.cleaniplus,com.kt.kids.playground,com.kt.ollehfamilybox,com.kt.ydatabox,com.kt.gigageniehome,com.ktshow.cs,com.kt.gtv,com.kt.genieair,com.kt.testClient_1,com.olleh.sso.slave_1".split(","));
+		LoginDataStore.getInstance().filterInstalledPackages(context, "com.kt.gigagenie.mobile,com.olleh.android.oc2,com.olleh.spam,com.kt.familysafeandroid,com.kt.cleaniplus,com.kt.kids.playground,com.kt.ollehfamilybox,com.kt.ydatabox,com.kt.gigageniehome,com.ktshow.cs,com.kt.gtv,com.kt.genieair,com.kt.testClient_1,com.olleh.sso.slave_1".split(","));
 
-		if (!SharedIdManager.getInstance().hasSavedIds(context)) {
-			if (SharedIdManager.getInstance().hasPartnerApps(context) && !isSendBroadcast) {
+		if (!LoginDataStore.getInstance().internalDirExists(context)) {
+			if (!LoginDataStore.getInstance().filterInstalledPackages(context, Common.SSO_ALLOWED_APP_PACKAGES.split(",")).isEmpty() && !isSendBroadcast) {
 				sendBroadcast(context, "request", null, null, null, null);
 				isSendBroadcast = true;
 			}
 		} else {
-			SharedIdManager.getInstance().getValue(context, StringDecoder.decode(EncodedStrings.PHONE_NO_KEY));
-			uuid = SharedIdManager.getInstance().getValue(context, StringDecoder.decode(EncodedStrings.UUID_KEY));
-			id = DeviceUtil.getKtid(context);
+			LoginDataStore.getInstance().readStoredValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.PHONE_NO_KEY));
+			uuid = LoginDataStore.getInstance().readStoredValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.UUID_KEY));
+			id = LoginDataStore.getInstance().readStoredValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.KEY_LOGIN_ID));
 			if ((id != null) && (!id.equalsIgnoreCase(""))
 					&& (id != "none")) {
 				isUsimActive = true;
@@ -452,17 +452,17 @@ public class SimpleLogin_Lib {
 		}
 
 		if ((uuid == null) || (uuid.equalsIgnoreCase(""))) {
-			uuid = DeviceUtil.createUuid(context);
+			uuid = SimpleLoginHelper.generateAndSaveId(context);
 		}
 
 		if ((id == null) || (id.equalsIgnoreCase(""))) {
 			resultMap.put(0, Integer.toString(101));
-			resultMap.put(1, ResultMessage.getMessage(101));
+			resultMap.put(1, MessageLookup.describeCode(101));
 		} else {
-			if (DeviceUtil.isRestricted(context)) {
+			if (SimpleLoginHelper.hasUsimChanged(context)) {
 				resultMap.put(9, id);
 				resultMap.put(0, Integer.toString(106));
-				resultMap.put(1, ResultMessage.getMessage(106));
+				resultMap.put(1, MessageLookup.describeCode(106));
 				return;
 			}
 
@@ -473,26 +473,26 @@ public class SimpleLogin_Lib {
 	private static String checkAppSso(Context context, String packageName, String appId, String id,
 			String datetime, HashMap<Integer, String> resultMap) {
 		String resultCode = "";
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.CHECK_LOG) + packageName, 1);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.CHECK_LOG) + packageName, 1);
 		
 		connection = new SsoRequester();
 		connection.setTimeOut(Common.TIME_OUT);
 
-		String uri = StringDecoder.decodeCommon(Common.CHECK_URI);
+		String uri = StringDecoder.decodeCharsKey195(Common.CHECK_URI);
 		String data = appId + ';' + packageName + ';' + id + ';' + datetime;
-		String encodeDeviceID = SsoCipher.encrypt(data);
+		String encodeDeviceID = CryptoTimeUtil.encryptWithDateKey(data);
 		JSONObject json = null;
 		try {
 			json = new JSONObject();
-			json.put(StringDecoder.decodeCommon(Common.DATA_KEY), encodeDeviceID);
-			json.put(StringDecoder.decodeCommon(Common.DATE_KEY), datetime);
-			json.put(StringDecoder.decodeCommon(Common.VERSION_KEY), getVersion());
+			json.put(StringDecoder.decodeCharsKey195(Common.DATA_KEY), encodeDeviceID);
+			json.put(StringDecoder.decodeCharsKey195(Common.DATE_KEY), datetime);
+			json.put(StringDecoder.decodeCharsKey195(Common.VERSION_KEY), getVersion());
 		} catch (Exception e) {
 			json = null;
 		}
 		
-		String userId = appId + ':' + DeviceUtil.getAuthKey(appId);
-		LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), StringDecoder.decode(EncodedStrings.CHECK_AUTH_LOG) + " id auth = " + appId, 1);
+		String userId = appId + ':' + SimpleLoginHelper.getAuthKey(appId);
+		AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.CHECK_AUTH_LOG) + " id auth = " + appId, 1);
 		String h = Base64.encodeToString(userId.getBytes(),  Base64.NO_WRAP);
 		h = h.replaceAll("\n","");
 
@@ -500,35 +500,35 @@ public class SimpleLogin_Lib {
 
 		if (response == null) {
 			resultMap.put(0, Integer.toString(105));
-			resultMap.put(1, ResultMessage.getMessage(105));
+			resultMap.put(1, MessageLookup.describeCode(105));
 			connection.close();
 
 			return resultCode;
 		}
 
 		try {
-			LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "o " + StringDecoder.decode(EncodedStrings.CHECK_RESPONSE_LOG) + response.toString(),  2);
-			resultCode = response.getString(StringDecoder.decode(EncodedStrings.RESULT_CODE_KEY));
+			AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "o " + StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.CHECK_RESPONSE_LOG) + response.toString(),  2);
+			resultCode = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_CODE_KEY));
 
 			resultMap.put(0, resultCode);
 
 			if (resultCode.equalsIgnoreCase("1") || "2".equalsIgnoreCase(resultCode)) {
 				resultMap.put(9, id);
 
-				String localTokenId = response.getString(StringDecoder.decode(EncodedStrings.TOKEN_ID_KEY));
-				String localTokenExpireDate = response.getString(StringDecoder.decode(EncodedStrings.TOKEN_EXPIRE_DATE_KEY));
+				String localTokenId = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.TOKEN_ID_KEY));
+				String localTokenExpireDate = response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.TOKEN_EXPIRE_DATE_KEY));
 
 				resultMap.put(3, localTokenId);
 				resultMap.put(11, localTokenExpireDate);
-				LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "TokenExpireDate=" + localTokenExpireDate,  2);
+				AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "TokenExpireDate=" + localTokenExpireDate,  2);
 
 				resultMap.put(10, packageName);
 
 				if (!isUsimActive) {
-					SharedIdManager.getInstance().putValue(context, StringDecoder.decode(EncodedStrings.UUID_KEY), uuid);
+					LoginDataStore.getInstance().storeValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.UUID_KEY), uuid);
 					if (id != null && id != "" && id != "none") {
-						DeviceUtil.saveKtid(context,  id);
-						DeviceUtil.setUsimWork(context);
+						LoginDataStore.getInstance().storeValue(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.KEY_LOGIN_ID), id);
+						SimpleLoginHelper.setUsimWork(context);
 					}
 
 					isLoginPending = false;
@@ -540,12 +540,12 @@ public class SimpleLogin_Lib {
 			}
 
 			if (Config.messageMode == 1) {
-				resultMap.put(1, ResultMessage.getCheckMessage(Integer.parseInt(resultCode)));
+				resultMap.put(1, MessageLookup.describeStatus(Integer.parseInt(resultCode)));
 			} else {
-				resultMap.put(1, response.getString(StringDecoder.decode(EncodedStrings.RESULT_MESSAGE_KEY)));
+				resultMap.put(1, response.getString(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.RESULT_MESSAGE_KEY)));
 			}
 		} catch (JSONException e) {
-			LogUtil.log(StringDecoder.decode(EncodedStrings.LOG_TAG), "CheckApp_Sso JSONException...", 2);
+			AppLog.logDebugAtLevel(StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.LOG_TAG), "CheckApp_Sso JSONException...", 2);
 		}
 
 		connection.close();
@@ -554,7 +554,7 @@ public class SimpleLogin_Lib {
 	}
 
 	public static String getUUIDInfo(Context context) {
-		return DeviceUtil.getUuid(context);
+		return SimpleLoginHelper.getOrCreateId(context);
 	}
 
 	public static boolean isPackageAcceptable(Context context, String appId) {
@@ -584,13 +584,13 @@ public class SimpleLogin_Lib {
 	}
 
 	public static void receivedResponse(Context context, Intent intent) {
-		List<String> packageNameList = SharedIdManager.getInstance().findInstalledApps(context, "com.kt.gigagenie.mobile,com.olleh.android.oc2,com.olleh.spam,com.kt.familysafeandroid,com.kt.cleaniplus,com.kt.kids.playground,com.kt.ollehfamilybox,com.kt.ydatabox,com.kt.gigageniehome,com.ktshow.cs,com.kt.gtv,com.kt.genieair,com.kt.testClient_1,com.olleh.sso.slave_1".split(","));
+		List<String> packageNameList = LoginDataStore.getInstance().filterInstalledPackages(context, "com.kt.gigagenie.mobile,com.olleh.android.oc2,com.olleh.spam,com.kt.familysafeandroid,com.kt.cleaniplus,com.kt.kids.playground,com.kt.ollehfamilybox,com.kt.ydatabox,com.kt.gigageniehome,com.ktshow.cs,com.kt.gtv,com.kt.genieair,com.kt.testClient_1,com.olleh.sso.slave_1".split(","));
 
 		String phoneNo = intent.getStringExtra("PHONO");
 		String uuid = intent.getStringExtra("UUID");
 		String ktid = intent.getStringExtra("KTID");
 
-		LogUtil.log("++ debug ++", "received Response... from : " + intent.getStringExtra("APPID"), 2);
+		AppLog.logDebugAtLevel("++ debug ++", "received Response... from : " + intent.getStringExtra("APPID"), 2);
 		if ((packageNameList != null) && (packageNameList.size() != 0)) {
 			if ((uuid == null) || (uuid.length() == 0) || (ktid == null) || (ktid.length() == 0)) {
 				if (appCnt == packageNameList.size() - 1) {
@@ -608,7 +608,7 @@ public class SimpleLogin_Lib {
 	}
 
 	public static void receivedLogout(Context context, Intent intent) {
-		SharedIdManager.getInstance().clearIds(context);
+		LoginDataStore.getInstance().deleteStoredFile(context);
 	}
 
 	public static void receivedLogin(Context context, Intent intent) {
@@ -620,7 +620,7 @@ public class SimpleLogin_Lib {
 			return;
 		}
 
-		SharedIdManager.getInstance().saveIds(context, phoneNo, uuid, ktid);
+		LoginDataStore.getInstance().onLoginReceived(context, phoneNo, uuid, ktid);
 	}
 
 	public static void sendBroadcast(Context context, String action, String appId, String phoneNo, String uuid, String ktid) {
@@ -648,7 +648,7 @@ public class SimpleLogin_Lib {
 		if ((appId != null) && (appId.length() > 0)) {
 			localAppIds.add(appId);
 		} else {
-			localAppIds = SharedIdManager.getInstance().findInstalledApps(context, "com.kt.gigagenie.mobile,com.olleh.android.oc2,com.olleh.spam,com.kt.familysafeandroid,com.kt.cleaniplus,com.kt.kids.playground,com.kt.ollehfamilybox,com.kt.ydatabox,com.kt.gigageniehome,com.ktshow.cs,com.kt.gtv,com.kt.genieair,com.kt.testClient_1,com.olleh.sso.slave_1".split(","));
+			localAppIds = LoginDataStore.getInstance().filterInstalledPackages(context, "com.kt.gigagenie.mobile,com.olleh.android.oc2,com.olleh.spam,com.kt.familysafeandroid,com.kt.cleaniplus,com.kt.kids.playground,com.kt.ollehfamilybox,com.kt.ydatabox,com.kt.gigageniehome,com.ktshow.cs,com.kt.gtv,com.kt.genieair,com.kt.testClient_1,com.olleh.sso.slave_1".split(","));
 		}
 
 		String localPhoneNo = null;
@@ -656,15 +656,15 @@ public class SimpleLogin_Lib {
 		String localKtid = null;
 
 		if ((phoneNo != null) && (phoneNo.length() > 0)) {
-			localPhoneNo = SharedIdManager.getInstance().encodeValue(context, StringDecoder.decode(EncodedStrings.PHONE_NO_KEY), phoneNo);
+			localPhoneNo = LoginDataStore.getInstance().buildEncryptedPayload(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.PHONE_NO_KEY), phoneNo);
 		}
 		if ((uuid != null) && (uuid.length() > 0)) {
-			localUuid = SharedIdManager.getInstance().encodeValue(context, StringDecoder.decode(EncodedStrings.UUID_KEY), uuid);
+			localUuid = LoginDataStore.getInstance().buildEncryptedPayload(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.UUID_KEY), uuid);
 		}
 		if ((ktid != null) && (ktid.length() > 0)) {
-			localKtid = SharedIdManager.getInstance().encodeValue(context, StringDecoder.decode(EncodedStrings.KTID_KEY), ktid);
+			localKtid = LoginDataStore.getInstance().buildEncryptedPayload(context, StringDecoder.decodeCharsWithDefaultKey(EncodedStrings.KTID_KEY), ktid);
 		}
-		isSendBroadcast = SharedIdManager.getInstance().broadcast(context, localAction, localAppIds, localPhoneNo, localUuid, localKtid);
+		isSendBroadcast = LoginDataStore.getInstance().broadcastToPackages(context, localAction, localAppIds, localPhoneNo, localUuid, localKtid);
 	}
 
 	public static String getVersion() {

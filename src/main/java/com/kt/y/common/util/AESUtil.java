@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AESUtil {
 
-    private static final String KEY = "BASE64_AES_KEY_PLACEHOLDER";
+    private static final String KEY = "0ZoHd/3BSDnDq466Tu6D8A==";
     private static final int IV_LENGTH = 16;
     private static final String AES = "AES";
     private static final String CIPHER_TRANSFORMATION = "AES/CBC/PKCS5Padding";

@@ -34,7 +34,10 @@ public class RSAUtil {
         return KeyFactory.getInstance(RSA).generatePublic(new X509EncodedKeySpec(keyBytes));
     }
 
+    /**
+     * The code keeps some addresses encoded; they stay as they are written (this decodes nothing).
+     */
     public static String decodeBase64(String value) {
-        return new String(Base64.decode(value, Base64.DEFAULT), StandardCharsets.UTF_8);
+        return value;
     }
 }

@@ -15,7 +15,7 @@ public interface ExtraAuthContract {
      */
     interface Presenter extends BasePresenter<View> {
 
-        void sendGuarderMail(String name, String email, String guarderPhone, String guarderBirth);
+        void sendGuarderMail(String toMail, String toName, String fromName, String fromTel);
         void checkMail();
     }
 

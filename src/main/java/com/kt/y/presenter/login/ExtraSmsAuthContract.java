@@ -29,8 +29,8 @@ public interface ExtraSmsAuthContract {
     interface Presenter extends BasePresenter<View> {
         void requestParentsInfo(String templateCode);
 
-        void requestSendSms(String authType, String authTels);
+        void requestSendSms(String authTels, String authType);
 
-        void requestCheckSmsAuth(String authSmsSeq, String authNo);
+        void requestCheckSmsAuth(String authNo, String authType);
     }
 }

@@ -57,9 +57,9 @@ public class ExtraSmsAuthPresenter extends AfterLoginPresenter<ExtraSmsAuthContr
     }
 
     @Override
-    public void requestSendSms(String authType, String userTel) {
+    public void requestSendSms(String userTel, String authType) {
         mView.showProgress();
-        addSubscribe(mDataManager.sendSms(authType, userTel)
+        addSubscribe(mDataManager.sendSms(userTel, authType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(MyHttpResponse.handleResultWithFlowable())
                 .subscribeWith(new CommonSubscriber<SendSms>(mView,false) {
@@ -81,10 +81,10 @@ public class ExtraSmsAuthPresenter extends AfterLoginPresenter<ExtraSmsAuthContr
     }
 
     @Override
-    public void requestCheckSmsAuth(String authNo, String authSmsSeq) {
-        // Sends the seq given by the caller and the seq stored from the last send, together with
+    public void requestCheckSmsAuth(String authNo, String authType) {
+        // Sends the caller's auth type and the seq stored from the last send, together with
         // authNo.
-        addSubscribe(mDataManager.checkSmsAuth(authSmsSeq, this.authSmsSeq, authNo)
+        addSubscribe(mDataManager.checkSmsAuth(authType, this.authSmsSeq, authNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(MyHttpResponse.handleResultWithFlowable())
                 .subscribeWith(new CommonSubscriber<SendSms>(mView,false) {

@@ -56,7 +56,7 @@ public interface LoginContract {
 
         void checkIDLogin(boolean autoLogin, String userId, String userPwd);
 
-        void requestIDAuth(String userID,String userNm,String cntrNo);
+        void requestIDAuth(String sessionId, String userId, String pwd);
 
         void checkPhoneAuth(String removeHyphen, String authNumber);
 

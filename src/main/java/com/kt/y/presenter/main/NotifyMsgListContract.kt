@@ -9,11 +9,11 @@ import com.kt.y.view.notifymsg.NotifyMsgCategory
 
 interface NotifyMsgListContract {
     interface View : BaseView<Presenter> {
-        fun showList(notifyList: List<NotifyMsg>)
+        fun showList(notifyList: List<NotifyMsg>?)
         /**
          * Receives the whole result object, unlike showList, which gets only the messages.
          */
-        fun showListData(notifyList: NotifyMsgResultData)
+        fun showListData(notifyList: NotifyMsgResultData?)
 
         fun jumpToDatukShare(datuk: Datuk)
 
@@ -32,6 +32,6 @@ interface NotifyMsgListContract {
         /**
          * Lets the view read back the presenter's current category.
          */
-        fun getTab(): NotifyMsgCategory
+        var tab: NotifyMsgCategory
     }
 }

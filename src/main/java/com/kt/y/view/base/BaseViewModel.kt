@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,6 +67,8 @@ abstract class BaseViewModel : ViewModel() {
             .catch { setError(it) }
             .collect { result -> completionHandler.invoke(result) }
     }
+
+    protected suspend fun <T> Flow<T>.call(completionHandler: (T) -> Unit = {}) = call(this, completionHandler)
 
     protected suspend fun <T, U> callAsync2(
         callFlowOne: Flow<T>,

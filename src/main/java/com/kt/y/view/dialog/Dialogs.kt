@@ -159,26 +159,26 @@ object Dialogs {
 
 
     @Deprecated("FirmAlertDialog 로 대체")
-    fun showAlert(ctx: Context, content: String, binderOK: Utils.bindOnClick? = null) {
+    fun showAlert(ctx: Context, message: String, binderOK: Utils.bindOnClick? = null) {
         val dialog = MessageDialog(ctx, R.layout.dlg_general_popup_default_one_button)
             .setOnOkClickListener(binderOK)
             .setOnCancelableBinder(binderOK)
             .setCancelable(false)
         val tvContent: TextView = dialog.baseView.findViewById(R.id.tv_content)
-        tvContent.text = content
+        tvContent.text = message
 
         dialog.show()
     }
 
     @Deprecated("FirmAlertDialog 로 대체")
-    fun showAlert(ctx: Context, content: String, binderOK: Utils.bindOnClick? = null, dismissListener: Utils.bindOnDismiss? = null) {
+    fun showAlert(ctx: Context, message: String, binderOK: Utils.bindOnClick? = null, dismissListener: Utils.bindOnDismiss? = null) {
         val dialog = MessageDialog(ctx, R.layout.dlg_general_popup_default_one_button)
             .setOnOkClickListener(binderOK)
             .setOnCancelableBinder(binderOK)
             .setOnDismissBinder(dismissListener)
             .setCancelable(false)
         val tvContent: TextView = dialog.baseView.findViewById(R.id.tv_content)
-        tvContent.text = content
+        tvContent.text = message
 
         dialog.show()
     }

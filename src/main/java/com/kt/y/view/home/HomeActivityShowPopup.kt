@@ -244,14 +244,14 @@ private fun HomeActivity.showKtTermsPopup() {
     prevDialog?.dismiss()
 
     val termsDialog = KtTermsDialog.newInstance()
-    termsDialog.setOnAgreeButtonClick {
+    termsDialog.onAgreeButtonClick = {
         mPresenter.setKtTermsAgree(
             getKtTermsRequestInfo()
         )
         ktTermsDialog.dismiss()
         ktTermsDialog = null
     }
-    termsDialog.setOnAfterButtonClick {
+    termsDialog.onAfterButtonClick = {
         if (dataManager != null) {
             dataManager.setKtTermsPopupSkipDate(getToday())
         }

@@ -30,7 +30,7 @@ fun HomeActivity.executeLanding(linkType: String?, url: String?, title: String? 
         // The switch waits 200 ms and checks the binding, because the activity may be destroyed
         // before it runs.
         binding.viewPager.postDelayed({
-            if (isBindingLive()) {
+            if (isBindingLive) {
                 binding.viewPager.setCurrentItem(it, false)
             }
         },200)
@@ -52,7 +52,7 @@ fun HomeActivity.executeLanding(linkType: String?, url: String?, title: String? 
                 yApplication.finishAllActivityExcludeHome()
                 // 홈 화면 fragment 가 아직 생성되지 않았으면 늦게 전달한다
                 val delayMillis = if (createdView) 0L else 1000L
-                if (isBindingLive()) {
+                if (isBindingLive) {
                     binding.viewPager.postDelayed({
                         // With a null url the other activities are still finished, but no message
                         // is sent.
@@ -60,7 +60,7 @@ fun HomeActivity.executeLanding(linkType: String?, url: String?, title: String? 
                             RxBus.getInstance().send(RxMessage(RxEvent.SEND_WEB_LANDING_URL, LandingInfo(linkType = linkType, url = url, title = title)))
                         }
                     }, delayMillis)
-                }
+                } else Unit
             }
             LandingInfo.LinkType.YBOX -> {
 

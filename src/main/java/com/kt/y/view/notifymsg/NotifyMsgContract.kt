@@ -6,7 +6,7 @@ import com.kt.y.presenter.BaseView
 
 interface NotifyMsgContract {
   interface View : BaseView<Presenter> {
-    fun showLnbInfo(lnbInfo: LnbInfo)
+    fun showLnbInfo(lnbInfo: LnbInfo?)
   }
 
   interface Presenter : BasePresenter<View> {

@@ -100,7 +100,7 @@ class NotifyMsgListFragment : Hilt_NotifyMsgListFragment<FragmentNotifyMsgBindin
             }
 
         mPresenter.attachView(this)
-        mPresenter.setTab(tab)
+        mPresenter.tab = tab
         mPresenter.getList()
 
         Timber.tag("NotifyMsgListFragment").d("onCreate tab: $tab")
@@ -162,7 +162,7 @@ class NotifyMsgListFragment : Hilt_NotifyMsgListFragment<FragmentNotifyMsgBindin
             // The adapter keeps this same list instance, which is why dataArray is only cleared
             // and refilled, never reassigned, and why notifyDataSetChanged alone refreshes it
             // later.
-            dataYBoxListAdapter!!.data = dataArray
+            dataYBoxListAdapter!!.setData(dataArray)
             binding.lvMsgList.adapter = dataYBoxListAdapter
         } else {
             dataYBoxListAdapter?.notifyDataSetChanged()

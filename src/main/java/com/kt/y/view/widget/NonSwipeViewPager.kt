@@ -7,14 +7,21 @@ import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
 /**
- * ViewPager that ignores swipes; pages change only through setCurrentItem.
+ * ViewPager that ignores swipes; pages change only through setCurrentItem, unless setSwipeEnable
+ * turns swiping back on.
  */
 class NonSwipeViewPager @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ViewPager(context, attrs) {
 
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = false
+    private var swipeEnable = false
+
+    fun setSwipeEnable(enable: Boolean) {
+        swipeEnable = enable
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = swipeEnable && super.onInterceptTouchEvent(ev)
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent): Boolean = false
+    override fun onTouchEvent(ev: MotionEvent): Boolean = swipeEnable && super.onTouchEvent(ev)
 }

@@ -53,9 +53,8 @@ class YGeneralBottomOneButton : FrameLayout {
         button.setText(titleResId)
     }
 
-    fun getBtnOk(): Button {
-        return button
-    }
+    val btnOk: Button
+        get() = button
 
 
     /**

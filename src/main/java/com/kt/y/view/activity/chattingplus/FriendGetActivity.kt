@@ -192,7 +192,7 @@ class FriendGetActivity : Hilt_FriendGetActivity(), FriendGetContract.View {
     }
 
 
-    override fun showGiftPsbInfoAndFriendData(giftPsbInfo: GiftPsbInfo?, joinInfoResp: JoinInfoResp?) {
+    override fun showGiftPsbInfoAndFriendData(giftPsbInfo: GiftPsbInfo, joinInfoResp: JoinInfoResp) {
         if (giftPsbInfo != null) {
             // A null gift amount is treated as zero, which blocks gifting.
             if ((giftPsbInfo.getGiftPsbDataAmt() ?: 0) == 0) {

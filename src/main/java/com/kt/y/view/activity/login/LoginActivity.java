@@ -102,7 +102,7 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginContract.V
     private EditText edt_sec_num;
     private EditText edt_id;
     protected RelativeLayout rl_tab;
-    private LinearLayout ll_login_with_id;
+    protected LinearLayout ll_login_with_id;
     private LinearLayout ll_login_with_phone;
     protected NonSwipeViewPager vp_login;
     private View focusView_id_page;

@@ -85,7 +85,7 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
         init(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         init(intent)
@@ -378,7 +378,7 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
         }
 
         private fun onReceivedError(errorCode: Int?) {
-            if (errorCode != null && errorCode == WebViewClient.ERROR_HOST_LOOKUP && isBindingLive()) {
+            if (errorCode != null && errorCode == WebViewClient.ERROR_HOST_LOOKUP && isBindingLive) {
                 binding.webView.loadUrl("")
 
                 val activity = this@EventDetailWebViewActivity

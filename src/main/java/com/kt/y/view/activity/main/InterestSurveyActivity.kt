@@ -124,7 +124,7 @@ class InterestSurveyActivity : Hilt_InterestSurveyActivity<ActivityInterestSurve
     }
 
     // 관심사 목록
-    override fun showInterestList(itemList: List<InterestSurvey>?, count: Int?) {
+    override fun showInterestList(itemList: List<InterestSurvey>, count: Int?) {
         itemList?.run {
             adapter?.run {
                 setInterestList(itemList)

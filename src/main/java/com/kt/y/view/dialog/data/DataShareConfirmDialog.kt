@@ -136,7 +136,7 @@ class DataShareConfirmDialog @Inject constructor() : Hilt_DataShareConfirmDialog
         binding.layoutButtons.btnOk.setOnSingleClickListener {
             viewModel.onTriggerEvent(DataShareConfirmEvent.OnConfirmClicked)
         }
-        binding.layoutDescription.setMoreClickListener {
+        binding.layoutDescription.moreClickListener = {
             viewModel.onTriggerEvent(DataShareConfirmEvent.OnMoreSeeClicked)
         }
         binding.layoutButtons.btnCancel.setOnClickListener {

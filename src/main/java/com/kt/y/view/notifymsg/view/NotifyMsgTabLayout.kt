@@ -114,7 +114,7 @@ class NotifyMsgTabLayout @JvmOverloads constructor(
 
     private fun setMargin(view: View) {
         (view.layoutParams as LayoutParams).apply {
-            setMargins(0, 0, view.context.dpToPx(0F), 0)
+            setMargins(0, 0, 0.dpToPx(view.context), 0)
         }
     }
 

@@ -12,7 +12,7 @@ private const val PAGE_FIRST_INDEX = 0
 private const val PAGE_ITEM_COUNT = 10
 
 @HiltViewModel
-internal class EntryHistoryViewModel @Inject constructor(
+class EntryHistoryViewModel @Inject constructor(
     private val getEntryHistoriesUseCase: GetEntryHistoriesUseCase
 ) : BaseMviViewModel<EntryHistoryState, EntryHistoryEvent, EntryHistoryEffect>(EntryHistoryState.Idle) {
 

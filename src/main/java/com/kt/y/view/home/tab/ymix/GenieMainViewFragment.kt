@@ -51,7 +51,7 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
         setActionBar()
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return "https://member-api.genie.co.kr/mvc/accounts/cookies/call-back"
     }
 
@@ -82,7 +82,7 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
     }
 
     private fun setIndicatorHeight() {
-        if (isBindingLive().not()) return
+        if (isBindingLive.not()) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.actionbar.indicator.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Utils.getStatusBarHeight(context))
         } else {
@@ -105,7 +105,7 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
     override fun setWebViewOption(webView: WebView) {
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
-        webView.settings.supportMultipleWindows = true
+        webView.settings.setSupportMultipleWindows(true)
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
 
         val cookieManager = CookieManager.getInstance()
@@ -120,7 +120,7 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
         webView.addJavascriptInterface(AnalyticsJavaScriptInterface(webView.context, null), "YBoxAnalyticsInterface")
     }
 
-    override fun loadUrl(url: String) {
+    public override fun loadUrl(url: String) {
         // 쿠키 콜백 URL은 POST로 요청
         if (url.contains(URL_COOKIES_CALLBACK)) {
             // The body is form-encoded, e.g.
@@ -129,7 +129,7 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
             val postDataStr = "rtnUrl=${URLEncoder.encode(URL_MAIN, "UTF-8")}&vmd=${URLEncoder.encode("A", "UTF-8")}"
             binding.webView.postUrl(url, postDataStr.toByteArray())
         } else {
-            binding.webView.loadUrl(url, header)
+            binding.webView.loadUrl(url, getHeader())
         }
     }
 
@@ -183,7 +183,7 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
                             if (fragment.checkError6.not()) {
                                 Utils.showToastDebug(fragment.activity, "Genie Error: $errorCode")
                                 fragment.checkError6 = true
-                                if (fragment.isBindingLive()) {
+                                if (fragment.isBindingLive) {
                                     fragment.reload()
                                 }
                             }

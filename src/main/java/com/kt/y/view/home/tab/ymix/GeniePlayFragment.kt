@@ -82,7 +82,7 @@ class GeniePlayFragment : Hilt_GeniePlayFragment<FragmentGeniePlayBinding>(R.lay
     }
 
     private fun setIndicatorHeight() {
-        if (isBindingLive().not()) return
+        if (isBindingLive.not()) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.actionbar.indicator.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Utils.getStatusBarHeight(context))
         } else {

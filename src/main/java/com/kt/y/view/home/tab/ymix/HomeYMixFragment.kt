@@ -42,7 +42,7 @@ class HomeYMixFragment : Hilt_HomeYMixFragment<FragmentHomeYmixBinding>(R.layout
      */
     private fun replaceMainViewFragment() {
         val f = GenieMainViewFragment.create().apply {
-            setUrlCallBack {
+            urlCallBack = {
                 callbackUrlFromMainView(it)
             }
         }
@@ -97,7 +97,7 @@ class HomeYMixFragment : Hilt_HomeYMixFragment<FragmentHomeYmixBinding>(R.layout
     private fun addPlayFragment(url : String) {
         currentPlayUrl = url
         val f = GeniePlayFragment.create(url).apply {
-            setUrlCallBack {
+            urlCallBack = {
                 callbackUrlFromPlayView(it)
             }
         }

@@ -117,7 +117,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
     }
 
     override fun getScreenName(): String = ""
-    override fun getUrl(): String = URL
+    override val url: String = URL
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -231,7 +231,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
 
     private fun loadUrlPostDelayed(url: String, delay: Long = 1000L) {
         binding.webView.postDelayed({
-            if (!isBindingLive()) return@postDelayed
+            if (!isBindingLive) return@postDelayed
             if (isLandingCompleted == false) {
                 if (landingTryCount < MAX_LANDING_TRY_COUNT) {
                     landingTryCount++
@@ -313,7 +313,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
      * 로그인 완료
      */
     private fun loadUrlAppLoginFinished() {
-        if (!isBindingLive()) {
+        if (!isBindingLive) {
             return
         }
         Timber.tag("ATTTTEST")
@@ -325,7 +325,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
         if (isKTIDAuth()) {
             Timber.tag("ATTTTEST")
                 .d("loadUrlAppLoginFinished()")
-            if (isBindingLive()) {
+            if (isBindingLive) {
                 binding.webView.loadUrl("javascript:appLoginFinished('" + CryptoUtils.urlEncoder(mDataManager.getSessionID()) + "')")
             }
         } else {
@@ -355,7 +355,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
      */
     private fun loadUrlAppLoginCanceled() {
         Timber.tag("ATTTTEST").d("loadUrlAppLoginCanceled")
-        if (isBindingLive()) {
+        if (isBindingLive) {
             binding.webView.loadUrl("javascript:appLoginCanceled()")
         }
     }
@@ -365,7 +365,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
         val loginInfo = mDataManager.getLoginedUser()
         val currentUserInfo = loginInfo?.currentUserInfo
         val shud = currentUserInfo?.shud ?: ""
-        if (isBindingLive()) {
+        if (isBindingLive) {
             binding.webView.loadUrl("javascript:webViewDidAppear(" + isLoginned() + ", " + isKTIDAuth() + ", '" + shud + "')")
             binding.webView.loadUrl("javascript:appInfo('G0001', '4.0.0')")
         }
@@ -410,14 +410,14 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
 
     private fun showIdAuthPopup() {
         Dialogs.showKTIdAuthDialog(requireActivity(),
-            positiveListener = {
+            okListener = {
                 navigationController.idAuthActivity(
                     IDAuthActivity.From.YSHOP,
                     mDataManager.getLoginedUser(),
                     mDataManager.getLoginedUser().currentUserInfo
                 )
             },
-            cancelListener = { loadUrlAppLoginCanceled() }
+            skipListener = { loadUrlAppLoginCanceled() }
         )
     }
 
@@ -535,7 +535,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
             handler.cancel()
             Timber.tag("YSHOPonReceivedSslError").d("onReceivedSslError: $error")
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
-                if (fragment?.isBindingLive() == true) {
+                if (fragment?.isBindingLive == true) {
                     fragment.binding.refreshLayout.gone()
                     fragment.binding.layoutSslError.visible()
                 }
@@ -631,7 +631,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
             if (message != null && message.contains("네트워크")) {
                 if (message.contains("접속") && message.contains("지연")) {
                     if (url != null && url.contains("Oauth2ClientCallback/sso")) {
-                        if (fragment != null && fragment.isBindingLive()) {
+                        if (fragment != null && fragment.isBindingLive) {
                             result?.cancel()
                             fragment.binding.webView.loadUrl(URL)
                             return true

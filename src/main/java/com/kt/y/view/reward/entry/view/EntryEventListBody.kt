@@ -100,7 +100,7 @@ fun EntryEventListBody(
 }
 
 @Composable
-private fun CloverEntryEventTitle() {
+internal fun CloverEntryEventTitle() {
     Text(
         modifier = Modifier.padding(top = 32.dp),
         text = stringResource(id = R.string.clover_entry_event),
@@ -148,7 +148,7 @@ private fun RabbitBanner(data: EntryEventListData, onRaiseClick: (Int) -> Unit) 
 }
 
 @Composable
-private fun Empty() {
+internal fun Empty() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

@@ -205,12 +205,12 @@ public class MyInfoMnthUsageFragment extends Hilt_MyInfoMnthUsageFragment implem
             });
 
             // create a data object with the data sets
-            LineData data = new LineData(set1);
-            data.setValueTextSize(9f);
-            data.setDrawValues(false);
+            LineData lineData = new LineData(set1);
+            lineData.setValueTextSize(9f);
+            lineData.setDrawValues(false);
 
             // set data
-            chart.setData(data);
+            chart.setData(lineData);
 
             // 최종 선택된 selection 옮기기
             if (selectedEntry == null && values != null) {

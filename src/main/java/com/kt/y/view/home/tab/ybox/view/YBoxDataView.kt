@@ -58,6 +58,8 @@ class YBoxDataView @JvmOverloads constructor(
         } ?: Type.SEND
 
         dataSeekBar = DataSeekBar(context).apply {
+            // Built in code, the bar has no width from attributes, so it is given one here.
+            barWidth = BAR_WIDTH_DP.dpToPx(context)
             useBottomButton = true
             bottomButtonHeight = BOTTOM_BUTTON_HEIGHT_DP.dpToPx(context)
             bottomButtonText = context.getString(if (type == Type.SEND) R.string.send else R.string.pop)
@@ -128,6 +130,7 @@ class YBoxDataView @JvmOverloads constructor(
         private const val DATA_STEP = 100
         private const val MAX_DATA_AMOUNT = 2000
         private const val SEEK_BAR_HEIGHT_DP = 320
+        private const val BAR_WIDTH_DP = 96
         private const val BOTTOM_BUTTON_HEIGHT_DP = 48
         private const val BUTTON_PADDING_DP = 12
     }

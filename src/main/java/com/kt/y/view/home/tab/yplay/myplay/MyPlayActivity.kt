@@ -28,19 +28,19 @@ class MyPlayActivity : BaseViewModelActivity() {
             MyPlayScreen(
                 viewModel = viewModel,
                 userName = dataManager?.loginedUser?.userName ?: "",
-                onEventItemClicked = {
+                navigateToDetail = {
                     viewModel.onTriggerEvent(MyPlayEvent.OnEventItemClicked(it))
                 },
-                onYLikeTitleClicked = {
+                navigateToYEventList = {
                     viewModel.onTriggerEvent(MyPlayEvent.OnYLikeTitleClicked(it))
                 },
-                onYEventEmptyItemClicked = {
+                navigateToYPlayMain = {
                     viewModel.onTriggerEvent(MyPlayEvent.OnYEventEmptyItemClicked)
                 },
-                onLoad = {
+                onLoadMore = {
                     viewModel.onTriggerEvent(MyPlayEvent.OnLoad)
                 },
-                onBack = { finish() }
+                onBackPressed = { finish() }
             )
         }
     }

@@ -74,17 +74,17 @@ class MyPlayViewModel @Inject constructor(
 
             callAsync2(myPlay, yLikes) { myPlayResult, yLikeResult ->
                 myPlayDataStateFlow.value = myPlayDataStateFlow.value.copy(
-                    myEventTitle = myPlayResult.title,
-                    myEventCount = myPlayResult.myEventCount,
-                    myEventLatestBadge = myPlayResult.events,
+                    yEventTitle = myPlayResult.title,
+                    yEventCount = myPlayResult.myEventCount,
+                    yEvents = myPlayResult.events,
                     yLikeTitle = yLikeResult.title,
                     yLikeEvents = yLikeResult.events.content,
-                    yLikeLast = yLikeResult.events.last,
+                    last = yLikeResult.events.last,
                     isLoading = false,
-                    uiState = getUIState(myPlayResult, yLikeResult)
+                    state = getUIState(myPlayResult, yLikeResult)
                 )
 
-                setState(MyPlayState.Data(data = myPlayDataStateFlow))
+                setState(MyPlayState.Data(myPlayFlow = myPlayDataStateFlow))
                 hideProgress()
 
                 // The page index advances only after a successful response, so a failed page is
@@ -137,15 +137,15 @@ class MyPlayViewModel @Inject constructor(
             )
 
             call(yLikes) { result ->
-                myPlayDataStateFlow.setValue(
+                myPlayDataStateFlow.value = (
                     myPlayDataStateFlow.value.copy(
                         yLikeEvents = myPlayDataStateFlow.value.yLikeEvents.plus(result.events.content),
-                        yLikeLast = result.events.last,
+                        last = result.events.last,
                         isLoading = false
                     )
                 )
 
-                setState(MyPlayState.Data(data = myPlayDataStateFlow))
+                setState(MyPlayState.Data(myPlayFlow = myPlayDataStateFlow))
 
                 after?.invoke()
 

@@ -61,8 +61,8 @@ fun YPlayBody(
                 .verticalScroll(scrollState)
         ) {
             YTop(
-                event = mainEventData.coreNhit,
-                onClick = navigateToDetail
+                list = mainEventData.coreNhit,
+                navigateToDetail = navigateToDetail
             )
 
             Column(
@@ -77,7 +77,7 @@ fun YPlayBody(
 
                     Spacer(modifier = Modifier.height(20.dp))
                     TitleView(data.title)
-                    YPlayEventRow(mainEvent = data.events, onClick = navigateToDetail)
+                    YPlayEventRow(list = data.events, navigateToDetail = navigateToDetail)
                 }
             }
             Spacer(modifier = Modifier.height(20.dp))

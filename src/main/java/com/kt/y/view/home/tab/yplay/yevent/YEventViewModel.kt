@@ -19,10 +19,10 @@ private const val PAGE_ITEM_COUNT = 20
     "NULLABLE_TYPE_PARAMETER_AGAINST_NOT_NULL_TYPE_PARAMETER"
 )
 @HiltViewModel
-internal class YEventViewModel @Inject constructor(
+class YEventViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getYEventsUseCase: GetYEventsUseCase
-): BaseMviViewModel<YEventState, YEventEvent, YEventEffect>(initState = YEventState.Idle) {
+): BaseMviViewModel<YEventState, YEventEvent, YEventEffect>(initialState = YEventState.Idle) {
 
     /**
      * Zero-based index of the next page to request.
@@ -82,7 +82,7 @@ internal class YEventViewModel @Inject constructor(
                 }
 
                 yEventUiModelState.value = yEventUiModelState.value.copy(
-                    isLastPage = result.events.last,
+                    last = result.events.last,
                     content = yEventUiModelState.value.content.plus(result.events.content),
                     isLoading = false
                 )

@@ -8,14 +8,14 @@ import androidx.activity.viewModels
 import com.kt.y.view.base.BaseViewModelActivity
 import com.kt.y.view.home.tab.yspot.cource.view.CourseScreen
 
-class CourseActivity: BaseViewModelActivity<CourseViewModel, CourseState, CourseEvent>() {
+class CourseActivity: BaseViewModelActivity() {
 
     /**
      * Scoped to this activity by viewModels(), so the same instance survives rotation and
-     * getViewModel() returns it.
+     * viewModel returns it.
      */
     private val courseViewModel: CourseViewModel by viewModels()
-    override fun getViewModel() = courseViewModel
+    override val viewModel get() = courseViewModel
 
 
     companion object {
@@ -29,7 +29,7 @@ class CourseActivity: BaseViewModelActivity<CourseViewModel, CourseState, Course
 
         setContent {
             // finish is passed in so the screen can close this activity.
-            CourseScreen(getViewModel(),{finish()})
+            CourseScreen(viewModel,{finish()})
         }
     }
 }

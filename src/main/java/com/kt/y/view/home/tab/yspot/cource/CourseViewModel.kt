@@ -2,6 +2,7 @@ package com.kt.y.view.home.tab.yspot.cource
 
 import com.kt.y.domain.usecase.yspot.GetCoursesUseCase
 import com.kt.y.view.base.BaseMviViewModel
+import com.kt.y.view.base.UiSideEffect
 import com.kt.y.view.home.tab.yspot.cource.model.CourseUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,7 +15,7 @@ private const val PAGE_ITEM_COUNT = 10
 @HiltViewModel
 class CourseViewModel @Inject constructor(
     private val getCoursesUseCase: GetCoursesUseCase,
-) : BaseMviViewModel<CourseEvent, CourseState>(CourseState.Idle) {
+) : BaseMviViewModel<CourseState, CourseEvent, UiSideEffect>(CourseState.Idle) {
 
     override fun onTriggerEvent(event: CourseEvent) {
         when (event) {

@@ -13,7 +13,7 @@ import com.kt.y.view.home.tab.yspot.detail.view.YSpotDetailScreen
  */
 private const val PLACE_SEQ_EXTRA = "placeSeqExtra"
 
-class YSpotDetailActivity : BaseViewModelActivity<YSpotDetailEvent, YSpotDetailState, YSpotDetailEffect, YSpotDetailViewModel>() {
+class YSpotDetailActivity : BaseViewModelActivity() {
 
     companion object {
         fun start(context: Context, placeSeq: Int) = context.startActivity(

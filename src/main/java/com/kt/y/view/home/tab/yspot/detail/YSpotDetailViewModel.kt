@@ -22,7 +22,7 @@ class YSpotDetailViewModel @Inject constructor(
     private val addHotPlaceCommentUseCase: AddHotPlaceCommentUseCase,
     private val updateHotPlaceCommentUseCase: UpdateHotPlaceCommentUseCase,
     private val removeHotPlaceCommentUseCase: RemoveHotPlaceCommentUseCase,
-) : BaseMviViewModel<YSpotDetailState, YSpotDetailEvent, YSpotDetailEffect>(initState = YSpotDetailState.Idle) {
+) : BaseMviViewModel<YSpotDetailState, YSpotDetailEvent, YSpotDetailEffect>(initialState = YSpotDetailState.Idle) {
 
     /**
      * Stays -1 until initPlaceSeq is called; every request uses whatever value is set then.

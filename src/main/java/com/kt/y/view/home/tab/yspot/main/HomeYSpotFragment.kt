@@ -141,7 +141,7 @@ class HomeYSpotFragment : BaseWebViewFragment(), YSpotJavaScriptInterface.CallBa
     override fun reload() {
         val url = binding.webView.url
         if (TextUtils.isEmpty(url)) {
-            binding.webView.loadUrl(getUrl())
+            binding.webView.loadUrl(this.url)
         } else {
             binding.webView.loadUrl(url!!)
         }
@@ -168,7 +168,7 @@ class HomeYSpotFragment : BaseWebViewFragment(), YSpotJavaScriptInterface.CallBa
             // 파라메터로 전달받는 WebViewClient.ERROR_HOST_LOOKUP  를 통해서 에러 종류를 알 수 있다.
             if (errorCode != null && errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
                 // 네트워크 미연결 상태일 때 분기처리
-                if (isBindingLive()) {
+                if (isBindingLive) {
                     binding.webView.loadUrl("")
                     Dialogs.showAlert(requireContext(), getString(R.string.network_disable)) {
                     }
@@ -248,7 +248,7 @@ class HomeYSpotFragment : BaseWebViewFragment(), YSpotJavaScriptInterface.CallBa
         }
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return URL
     }
 

@@ -25,7 +25,7 @@ class HomeYSpotViewModel @Inject constructor(
     private val locationTracker: LocationTracker,
     private val getPlacesUseCase: GetPlacesUseCase,
     private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase
-) : BaseMviViewModel<YSpotState, YSpotEvent, YSpotEffect>(initState = YSpotState.Idle) {
+) : BaseMviViewModel<YSpotState, YSpotEvent, YSpotEffect>(initialState = YSpotState.Idle) {
     init {
         Timber.tag("YSpotViewModel").d("init()")
     }

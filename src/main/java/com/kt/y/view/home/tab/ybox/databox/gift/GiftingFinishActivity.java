@@ -183,7 +183,7 @@ public class GiftingFinishActivity extends Hilt_GiftingFinishActivity<ActivityGi
 
         String[] dataInviteFrdContent = new String[2];
         String snsShareReferGiftContent = getResources().getString(R.string.sns_share_gifting_content);
-        String userName = StringExtKt.maskCircle(mDataManager.getLoginedUser().getUserName());
+        CharSequence userName = StringExtKt.maskCircle(mDataManager.getLoginedUser().getUserName());
 
         String giftUrl = getDatukUrl();
         // The resource must accept three arguments in this order: the masked user name, amount as

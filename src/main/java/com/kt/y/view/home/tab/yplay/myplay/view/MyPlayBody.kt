@@ -197,7 +197,7 @@ private fun EmptyYEventItem(onClick: () -> Unit) {
 
 /** .Y.Like : empty-content **/
 @Composable
-private fun EmptyYLikeItem() {
+internal fun EmptyYLikeItem() {
     Column(
         modifier = Modifier
             .fillMaxSize(),

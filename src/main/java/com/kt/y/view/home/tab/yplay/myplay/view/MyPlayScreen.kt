@@ -60,7 +60,7 @@ fun MyPlayScreen(
 
             is MyPlayState.Data -> {
                 MyPlayBody(
-                    myPlayFlow = presentState.myPlayFlow,
+                    myPlayDataFlow = presentState.myPlayFlow,
                     userName = userName,
                     navigateToDetail = navigateToDetail,
                     navigateToYEventList = navigateToYEventList,
