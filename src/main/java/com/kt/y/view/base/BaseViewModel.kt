@@ -68,6 +68,7 @@ abstract class BaseViewModel : ViewModel() {
             .collect { result -> completionHandler.invoke(result) }
     }
 
+    @JvmName("callOn")
     protected suspend fun <T> Flow<T>.call(completionHandler: (T) -> Unit = {}) = call(this, completionHandler)
 
     protected suspend fun <T, U> callAsync2(

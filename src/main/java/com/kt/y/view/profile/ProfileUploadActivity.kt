@@ -29,7 +29,7 @@ class ProfileUploadActivity : BaseViewModelActivity() {
         setContent { // Compose
             ProfileUploadScreen(
                 viewModel = viewModel,
-                goBack = { finish() }
+                onClickBackButton = { finish() }
             )
         }
     }

@@ -102,7 +102,7 @@ private fun ProfileUploadContent(
 
         // Pressing Done clears focus and uploads, the same as the button.
         NameTextField(
-            state = state,
+            nameState = state,
             imeAction = ImeAction.Done,
             onImeAction = {
                 manager.clearFocus()

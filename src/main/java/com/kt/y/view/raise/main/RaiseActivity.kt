@@ -58,24 +58,24 @@ class RaiseActivity : BaseViewModelActivity() {
             RaiseScreen(
                 statusBarHeightDp,
                 viewModel,
-                onEntered = { viewModel.onTriggerEvent(RaiseEvent.OnLoad) },
-                onRewardButtonClick = { viewModel.onTriggerEvent(RaiseEvent.OnAttendanceClicked) },
-                navigateToYPlay = { viewModel.onTriggerEvent(RaiseEvent.OnYPlayClicked) },
-                navigateToYBox = { viewModel.onTriggerEvent(RaiseEvent.OnYBoxDataClicked) },
-                navigateToFeeding = { viewModel.onTriggerEvent(RaiseEvent.OnFeedingClicked(it)) },
-                navigateToYSpot = { viewModel.onTriggerEvent(RaiseEvent.OnYSpotRecommendClicked) },
+                onLoad = { viewModel.onTriggerEvent(RaiseEvent.OnLoad) },
+                onAttendanceCheckClick = { viewModel.onTriggerEvent(RaiseEvent.OnAttendanceClicked) },
+                onYPlayClick = { viewModel.onTriggerEvent(RaiseEvent.OnYPlayClicked) },
+                onDataClick = { viewModel.onTriggerEvent(RaiseEvent.OnYBoxDataClicked) },
+                onFeedingClick = { viewModel.onTriggerEvent(RaiseEvent.OnFeedingClicked(it)) },
+                onYSpotRecommendClick = { viewModel.onTriggerEvent(RaiseEvent.OnYSpotRecommendClicked) },
                 onBackButtonClick = { finish() },
-                navigateToProductSelectList = { viewModel.onTriggerEvent(RaiseEvent.OnProductSelectClicked(it)) }
+                onProductSelectClick = { viewModel.onTriggerEvent(RaiseEvent.OnProductSelectClicked(it)) }
             )
         }
     }
 
     private fun setObserves() {
-        viewModel.isMyCloverCountUpdated().collectIn(this) {
+        viewModel.isMyCloverCountUpdated.collectIn(this) {
             isMyCloverCountUpdated = it
         }
 
-        viewModel.isEnableActionButtons().collectIn(this) {
+        viewModel.isEnableActionButtons.collectIn(this) {
             isEnableBackButton = it
         }
     }

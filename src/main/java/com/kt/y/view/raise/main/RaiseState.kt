@@ -7,9 +7,6 @@ import kotlinx.coroutines.flow.Flow
 sealed class RaiseState : UiState {
     object Idle : RaiseState()
     data class Error(val throwable: Throwable) : RaiseState()
-    /**
-     * The Flow can emit null RaiseData, so collectors must handle it.
-     */
-    data class Data(val dataFlow: Flow<RaiseData?>) : RaiseState()
+    data class Data(val dataFlow: Flow<RaiseData>) : RaiseState()
     object Empty : RaiseState()
 }

@@ -86,7 +86,7 @@ class RaiseViewModel @Inject constructor(
         safeLaunch {
             // The event sequence comes only from the saved-state key "EXTRA_EVENT_SEQ". Without
             // it, loading throws before any progress is shown.
-            val evtSeq = this.evtSeq.value ?: throw IllegalStateException("이벤트 정보가 없습니다.")
+            val evtSeq = this@RaiseViewModel.evtSeq.value ?: throw IllegalStateException("이벤트 정보가 없습니다.")
             showProgress()
             getRaiseUseCase(
                 GetRaiseUseCase.Params(
@@ -172,11 +172,11 @@ class RaiseViewModel @Inject constructor(
             ).call { result ->
                 _showMissionConfirmDialog.value = CloverInfoForDialog(
                     msnKnd = msnKnd,
-                    data = result,
+                    infoData = result,
                     title = getMissionConfirmDialogTitle(msnKnd),
                     description = getMissionConfirmDialogDescription(msnKnd, result),
                     subDescription = getMissionConfirmDialogSubDescription(msnKnd, result),
-                    isShowing = true,
+                    isShow = true,
                 )
                 hideProgress()
             }

@@ -21,8 +21,8 @@ class RaiseProductListActivity : BaseViewModelActivity() {
         setContent {
             RaiseProductListScreen(
                 viewModel = viewModel,
-                onSelectProduct = { product -> viewModel.onTriggerEvent(RaiseProductListEvent.OnProductSelectClicked(product)) },
-                onNavigateBack = { finish() }
+                onItemSelectClick = { product -> viewModel.onTriggerEvent(RaiseProductListEvent.OnProductSelectClicked(product)) },
+                onBackButtonClick = { finish() }
             )
         }
     }

@@ -43,7 +43,7 @@ class EntryEventListActivity : BaseViewModelActivity() {
                 viewModel = viewModel,
                 onItemClick = { event -> viewModel.onTriggerEvent(EntryEventListEvent.OnItemClicked(event)) },
                 onRaiseClick = { evtSeq -> viewModel.onTriggerEvent(EntryEventListEvent.OnRaiseClicked(evtSeq)) },
-                onBackPress = { finish() },
+                onBackButtonClick = { finish() },
                 onEntryEventNotifyMsgClick = { viewModel.onTriggerEvent(EntryEventListEvent.OnEntryEventNotifyMsgClicked) },
             )
         }

@@ -42,8 +42,8 @@ class EntryHistoryViewModel @Inject constructor(
         loadList(
             before = {
                 setState(
-                    newState = EntryHistoryState.Data(
-                        dataState = uiModelState.map {
+                    state = EntryHistoryState.Data(
+                        uiModelFlow = uiModelState.map {
                             // The flag is cleared again when the next page is appended.
                             it.copy(isLoading = true)
                         }

@@ -92,35 +92,36 @@ fun Rabbit(
                 when (rabbitImageState.animationType) {
                     RabbitAnimationType.SWING -> {
                         RabbitSwingAnimationImage(
-                            imageIds = rabbitImageState.drawableResId,
-                            size = imageSize,
-                            duration = 500,
+                            drawableResId = rabbitImageState.drawableResId,
+                            imageSize = imageSize,
+                            durationMillis = 500,
                             onAnimationEnd = onAnimationEnd,
                         )
                     }
 
                     RabbitAnimationType.SHAKING -> {
                         RabbitShakingAnimationImage(
-                            frames = rabbitImageState.drawableResId,
-                            size = imageSize,
+                            drawableResId = rabbitImageState.drawableResId,
+                            imageSize = imageSize,
                             onAnimationEnd = onAnimationEnd,
                         )
                     }
 
                     RabbitAnimationType.JUMP -> {
-                        // A completed mission loops the jump; every other state plays it once.
+                        // A completed mission reports the end of the jump halfway through each loop;
+                        // every other state at the end of the loop.
                         if (rabbitImageState.rabbitState == RabbitState.MISSION_COMPLETED) {
                             RabbitJumpAnimationImage(
-                                imageId = rabbitImageState.drawableResId,
+                                drawableResId = rabbitImageState.drawableResId,
                                 imageSize = imageSize,
-                                isRepeat = true,
+                                isAnimationEndFast = true,
                                 onAnimationEnd = onAnimationEnd,
                             )
                         } else {
                             RabbitJumpAnimationImage(
-                                imageId = rabbitImageState.drawableResId,
+                                drawableResId = rabbitImageState.drawableResId,
                                 imageSize = imageSize,
-                                isRepeat = false,
+                                isAnimationEndFast = false,
                                 onAnimationEnd = onAnimationEnd,
                             )
                         }
@@ -128,17 +129,17 @@ fun Rabbit(
 
                     RabbitAnimationType.TILT -> {
                         RabbitTiltAnimationImage(
-                            imageId = rabbitImageState.drawableResId,
-                            size = imageSize,
+                            drawableResId = rabbitImageState.drawableResId,
+                            imageSize = imageSize,
                             onAnimationEnd = onAnimationEnd,
                         )
                     }
 
                     RabbitAnimationType.TILT_SMALL -> {
                         RabbitTiltAnimationImage(
-                            imageId = rabbitImageState.drawableResId,
-                            size = imageSize,
-                            angle = -10f,
+                            drawableResId = rabbitImageState.drawableResId,
+                            imageSize = imageSize,
+                            gradientSize = -10f,
                             onAnimationEnd = onAnimationEnd,
                         )
                     }

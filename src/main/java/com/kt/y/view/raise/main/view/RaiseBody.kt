@@ -22,18 +22,17 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun RaiseBody(
     viewModel: RaiseViewModel,
-    dataFlow: Flow<RaiseData?>,
+    dataFlow: Flow<RaiseData>,
     isEnableActionButtons: Boolean = true,
     onAttendanceCheckClick: () -> Unit,
     onYPlayClick: () -> Unit,
     onYBoxClick: () -> Unit,
     onYSpotClick: () -> Unit,
-    onFeedingClick: (RaiseData?) -> Unit,
-    onProductSelectClick: (Int?) -> Unit,
+    onFeedingClick: (RaiseData) -> Unit,
+    onProductSelectClick: (Int) -> Unit,
     onRefresh: () -> Unit,
 ) {
-    // Collection follows the lifecycle, and RaiseData() is shown until the first emission. After
-    // that, a null emitted by the flow reaches the children as null.
+    // Collection follows the lifecycle, and RaiseData() is shown until the first emission.
     val state by dataFlow.rememberFlowWithLifecycle().collectAsState(RaiseData())
     val rabbitImageState = viewModel.rabbitImageState
 
@@ -45,7 +44,7 @@ fun RaiseBody(
         // The end of the rabbit animation goes to the view model as an event, so the view model
         // decides what follows it.
         RaiseCharacter(
-            data = state,
+            raiseData = state,
             isEnableActionButtons = isEnableActionButtons,
             rabbitImageState = rabbitImageState.value ,
             onProductSelectClick = onProductSelectClick,
@@ -56,13 +55,13 @@ fun RaiseBody(
         )
 
         BottomBar(
-            data = state,
+            raiseData = state,
             isEnableActionButtons = isEnableActionButtons,
             onAttendanceCheckClick = onAttendanceCheckClick,
             onYBoxClick = onYBoxClick,
             onYPlayClick = onYPlayClick,
             onYSpotClick = onYSpotClick,
-            onPolaClick = {
+            onProgressCompleted = {
 
             },
         )
@@ -71,8 +70,8 @@ fun RaiseBody(
         // loads.
         if (viewModel.showProgressCompletedDialog.value) {
             RaiseProgressCompletedDialog(
-                data = state,
-                onDismissRequest = {
+                product = state,
+                onConfirm = {
                     viewModel.hideProgressCompletedDialog()
                     onRefresh()
                 },
@@ -84,9 +83,9 @@ fun RaiseBody(
         if (it.isShow) {
             MissionConfirmDialog(
                 title = it.title ?: "",
-                description = it.description ?: "",
-                subDescription = it.subDescription ?: "",
-                onDismissRequest = { viewModel.hideCloverInfoForShowMissionConfirmDialog() },
+                message = it.description ?: "",
+                subMessage = it.subDescription ?: "",
+                onDismiss = { viewModel.hideCloverInfoForShowMissionConfirmDialog() },
                 onConfirm = {
                     viewModel.hideCloverInfoForShowMissionConfirmDialog()
 
@@ -96,7 +95,7 @@ fun RaiseBody(
                         MsnKnd.YSPOT.key -> viewModel.setEffect(RaiseEffect.NavigateToYSpot)
                     }
                 },
-                labelRes = R.string.move
+                confirmTextResId = R.string.move
             )
         }
     }

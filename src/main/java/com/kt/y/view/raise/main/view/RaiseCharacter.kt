@@ -208,8 +208,8 @@ fun BoxScope.CharacterView(
         ) {
             Rabbit(
                 modifier = Modifier.padding(bottom = if (isSmallScreen) 80.dp else 20.dp),
-                imageState = rabbitImageState,
-                isSmallSize = isSmallScreen,
+                rabbitImageState = rabbitImageState,
+                isSmallScreen = isSmallScreen,
                 onGloballyBottomPositioned = onGloballyBottomPositioned,
                 onAnimationEnd = onAnimationEnd
             )
@@ -217,10 +217,9 @@ fun BoxScope.CharacterView(
     } else if(!raiseData.isIdle) {
         // Receives this BoxScope so the empty slot can align itself within the parent box.
         Empty(
-            blackViewScope = this,
-            onClickAble = { onProductSelectClick(raiseData.evtSeq) },
+            onProductSelectClick = { onProductSelectClick(raiseData.evtSeq) },
             onGloballyBottomPositioned = onGloballyBottomPositioned,
-            isSmallSize = isSmallScreen
+            isSmallScreen = isSmallScreen
         )
     }
 }

@@ -59,20 +59,20 @@ fun RaiseScreen(
 
             is RaiseState.Data -> {
                 // The cast is needed because a delegated state property cannot be smart-cast.
-                // Picking a feeling calls onLoad to load the screen again.
+                // A refresh calls onLoad to load the screen again.
                 RaiseBody(
                     viewModel = viewModel,
-                    flow = (state as RaiseState.Data).dataFlow,
+                    dataFlow = (state as RaiseState.Data).dataFlow,
                     isEnableActionButtons = isEnableActionButtons,
                     onAttendanceCheckClick = onAttendanceCheckClick,
                     onYPlayClick = onYPlayClick,
-                    onDataClick = onDataClick,
-                    onYSpotRecommendClick = onYSpotRecommendClick,
+                    onYBoxClick = onDataClick,
+                    onYSpotClick = onYSpotRecommendClick,
                     onFeedingClick = onFeedingClick,
                     onProductSelectClick = {
                         onProductSelectClick(it)
                     },
-                    onRaiseFeelingSelectClick = {
+                    onRefresh = {
                         onLoad()
                     }
                 )

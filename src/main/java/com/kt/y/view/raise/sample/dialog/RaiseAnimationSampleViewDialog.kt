@@ -50,11 +50,11 @@ fun RaiseAnimationSampleViewDialog(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(modifier = Modifier.height(40.dp))
-            // The click callbacks are empty, so taps on the rabbit do nothing in this sample.
+            // The callbacks are empty, so the sample ignores the rabbit's position and animation end.
             Rabbit(
-                image = rabbitImageState,
-                moreClick = {},
-                wordClick = {}
+                rabbitImageState = rabbitImageState,
+                onGloballyBottomPositioned = {},
+                onAnimationEnd = {}
             )
             Spacer(modifier = Modifier.height(16.dp))
             // The title is read from the same state as the image, so the two always match.

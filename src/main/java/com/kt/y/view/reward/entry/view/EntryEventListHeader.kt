@@ -121,7 +121,7 @@ fun EntryEventListHeader(
   // Both callbacks clear the same flag, so the dialog hides however it is closed.
   if (showDialog) {
     CloverDescriptionDialog(
-      onDismissRequest = { showDialog = false },
+      onConfirm = { showDialog = false },
       onDismiss = { showDialog = false }
     )
   }

@@ -104,7 +104,7 @@ class CommentViewModel @Inject constructor(
         loadList(
             placeSeq = placeSeq,
             before = {
-                setState(state = CommentState.Data(dataFlow = commentUiModelState.map {
+                setState(state = CommentState.Data(commentFlow = commentUiModelState.map {
                     it.copy(isLoading = true)
                 }))
             }
@@ -133,7 +133,7 @@ class CommentViewModel @Inject constructor(
                     else commentUiModelState.value.commentList) + it,
                     isLoading = false
                 )
-                setState(CommentState.Data(dataFlow = commentUiModelState))
+                setState(CommentState.Data(commentFlow = commentUiModelState))
 
                 after?.invoke()
                 // The index advances by the number of items received: starting at 1, a full page
@@ -159,7 +159,7 @@ class CommentViewModel @Inject constructor(
                 hideProgress()
                 // Reloads from page 1 so the new comment appears.
                 onTriggerEvent(CommentEvent.OnLoad)
-                setEffect(effect = CommentEffect.AddCommentCompleted)
+                setEffect(sideEffect = CommentEffect.AddCommentCompleted)
             }
         }
     }
@@ -189,7 +189,7 @@ class CommentViewModel @Inject constructor(
                     commentList = commentList,
                     isLoading = false
                 )
-                setState(CommentState.Data(dataFlow = commentUiModelState))
+                setState(CommentState.Data(commentFlow = commentUiModelState))
 
                 hideProgress()
             }

@@ -47,7 +47,7 @@ class YSpotUploadActivity : BaseViewModelActivity() {
         setContent {
             YSpotUploadScreen(
                 viewModel = viewModel,
-                onBackPressed = { finish() },
+                onClickBackButton = { finish() },
             )
         }
     }

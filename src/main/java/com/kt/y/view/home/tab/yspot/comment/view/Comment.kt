@@ -1,5 +1,6 @@
 package com.kt.y.view.home.tab.yspot.comment.view
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -34,6 +35,7 @@ import com.skydoves.landscapist.coil.CoilImage
  *
  * 리스트에서 보여주는 댓글 아이템
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Comment(
     comment: YSpotComment,
@@ -132,11 +134,11 @@ private fun CommentPreview() {
     // over several lines, since it has no maxLines while the name and date are limited to one.
     Comment(
         comment = YSpotComment(
-            commentId = 0,
+            commentSeq = 0,
             userName = "이름",
             profileImageUrl = "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png",
-            createdDate = 0,
-            updatedDate = 0,
+            userSeq = 0,
+            placeSeq = 0,
             content = "댓글 내용댓글 내용댓글 내용댓글 내용댓글 내용댓글 내용\n댓글 내용댓글 내용댓글 내용댓글 내용댓글 내용댓글 내용댓글 내용댓글 내용댓글 내용"
         ),
         onLongClick = {}

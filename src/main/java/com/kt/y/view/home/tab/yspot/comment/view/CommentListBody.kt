@@ -52,7 +52,7 @@ fun ColumnScope.CommentListBody(
         ) { comment ->
             Comment(
                 comment = comment,
-                showCommentRemovePopup = {
+                onLongClick = {
                     showCommentRemovePopup(comment.commentSeq)
                 }
             )

@@ -62,8 +62,8 @@ fun CommentScreen(
                     (commentState as CommentState.Data).run {
                         CommentListBody(
                             viewModel = viewModel,
-                            lazyListState = scrollState,
-                            commentFlow = this.commentFlow
+                            listState = scrollState,
+                            commentUiModelFlow = this.commentFlow
                         ) {
                             // 삭제 버튼 클릭 시 다이얼로그
                             selectedCommentSeq.intValue = it
@@ -96,17 +96,17 @@ fun CommentScreen(
 
         // 댓글 입력창
         CommentInput(
-            value = textState.value,
-            onValueChange = {
+            textState = textState.value,
+            onTextChanged = {
                 textState.value = it
             },
-            onSendClick = { content ->
+            onCommentSent = { content ->
                 viewModel.onTriggerEvent(CommentEvent.AddComment(content = content))
             },
             modifier = Modifier
                 .navigationBarsPadding()
                 .imePadding(),
-            onFocusClick = {
+            resetScroll = {
                 scope.launch {
                     // When the input gains focus, the list jumps to its first item.
                     scrollState.scrollToItem(0)

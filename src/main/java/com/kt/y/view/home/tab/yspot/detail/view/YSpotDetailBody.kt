@@ -15,6 +15,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetScaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberBottomSheetScaffoldState
@@ -44,6 +45,7 @@ import com.skydoves.landscapist.coil.CoilImage
 import kotlin.random.Random
 import kotlinx.coroutines.flow.Flow
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun YSpotDetailBody(
     viewModel: YSpotDetailViewModel,
@@ -103,7 +105,7 @@ fun YSpotDetailBody(
                             ?: ""
                     },
                     modifier = Modifier.fillMaxSize(),
-                    options = options,
+                    imageOptions = options,
                 )
             }
 
@@ -233,8 +235,8 @@ private fun DetailItemContentPreview() {
     Box(Modifier, contentAlignment = Alignment.TopStart) {
         DetailItemContent(
             YSpotDetail(
-                ySpotId = Random.nextInt(1, Int.MAX_VALUE),
-                storeName = "장소 이름",
+                placeSeq = Random.nextInt(1, Int.MAX_VALUE),
+                name = "장소 이름",
                 description = "혜택의 핫플레이스!\n와!이들이 찾은 YSPOT",
                 thumbnailUrls = listOf(
                     "https://cdn.pixabay.com/photo/2021/01/05/06/40/boat-5889919_1280.png",
@@ -243,9 +245,9 @@ private fun DetailItemContentPreview() {
                 ),
                 lat = 37.56138,
                 lng = 126.9797,
-                pinType = "N",
-                mine = "N",
-                likesCount = Random.nextInt(1, Int.MAX_VALUE),
+                likeYn = "N",
+                bookmarkYn = "N",
+                categorySeq = Random.nextInt(1, Int.MAX_VALUE),
             )
         )
     }

@@ -85,15 +85,15 @@ fun ColumnScope.YSpotDetailCommentList(
         // Index 0 is the label, so closing the keyboard scrolls back to the list top.
         CommentInput(
             textState = textState.value,
-            onValueChanged = { textState.value = it },
-            onEnterComment = {
+            onTextChanged = { textState.value = it },
+            onCommentSent = {
                 viewModel.onTriggerEvent(YSpotDetailEvent.AddComment(it))
             },
             modifier = Modifier
                 .navigationBarsPadding()
                 .imePadding()
             ,
-            closeKeyboard = { coroutineScope.launch { listState.scrollToItem(0) } }
+            resetScroll = { coroutineScope.launch { listState.scrollToItem(0) } }
         )
         OnBottomReached(listState) {
             viewModel.onTriggerEvent(YSpotDetailEvent.OnMoreComments)
