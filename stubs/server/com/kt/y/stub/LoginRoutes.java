@@ -472,6 +472,8 @@ final class LoginRoutes {
         u.addProperty("mobileNo", Routes.aesEnc(l.mobileNo, OV));
         u.addProperty("fourteenYn", l.fourteenYn);
         u.addProperty("ppCd", l.plan.ppCd);
+        // the settings screen reads the marketing consent date as epoch milliseconds
+        if (!empty(l.member.mktChgDt)) u.addProperty("mktChgDt", String.valueOf(Routes.epoch(l.member.mktChgDt)));
         if (empty(l.member.userNm)) u.addProperty("userNm", l.userNm);
         if (empty(l.member.birthDay)) u.addProperty("birthDay", l.birthDate);
         return u;

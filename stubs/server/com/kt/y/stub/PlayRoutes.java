@@ -32,18 +32,17 @@ final class PlayRoutes {
         s.route(API + "eventMain", r -> ok(eventMain(st, r)));
         s.route(API + "event/myPlay", r -> {
             State.Line l = line(st, r);
-            List<Object> events = events(st, l.myEvents, l);
+            List<Object> events = listed(events(st, l.myEvents, l), "J");
             return ok(obj("myEventCount", events.size(), "title", l.userNm + "님이 참여한 이벤트", "events", events));
         });
         s.route(API + "event/yLike/list", r -> {
             State.Line l = line(st, r);
-            return ok(obj("title", "좋아요한 이벤트", "events", Routes.pageOf(events(st, l.likes, l), intParam(r, "pageNum", 0), intParam(r, "pageSize", 10))));
+            return ok(obj("title", "좋아요한 이벤트", "events", Routes.pageOf(listed(events(st, l.likes, l), "L"), intParam(r, "pageNum", 0), intParam(r, "pageSize", 10))));
         });
+        // the full list of the events the line took part in (My play shows its first three)
         s.route(API + "event/yEvent/list", r -> {
-            State.Line l = lineOrNull(st, r);
-            List<Object> all = new ArrayList<>();
-            for (State.Event e : st.events) all.add(event(e, l));
-            return ok(obj("title", "Y이벤트", "events", Routes.pageOf(all, intParam(r, "pageNum", 0), intParam(r, "pageSize", 10))));
+            State.Line l = line(st, r);
+            return ok(obj("title", "참여한 이벤트", "events", Routes.pageOf(listed(events(st, l.myEvents, l), "J"), intParam(r, "pageNum", 0), intParam(r, "pageSize", 10))));
         });
         // clovers
         s.route(API + "clover/entryEvent", r -> {
@@ -115,7 +114,7 @@ final class PlayRoutes {
         s.route(API + "yspot/reply/*", r -> editComment(st, r, true));
         s.route(API + "yspot/course", r -> {
             List<Object> list = new ArrayList<>();
-            for (State.Course c : Routes.page(st.courses, intParam(r, "stIdx", 0), intParam(r, "edIdx", 0))) {
+            for (State.Course c : spotPage(st.courses, r)) {
                 list.add(obj("courseSeq", c.courseSeq, "title", c.title, "subTitle", c.subTitle, "imageUrl", c.imageUrl));
             }
             return okList(list);
@@ -140,6 +139,13 @@ final class PlayRoutes {
         return obj("evtSeq", e.evtSeq, "id", String.valueOf(e.evtSeq), "evtType", e.evtType, "evtTypeNm", e.evtTypeNm, "evtTitle", e.evtTitle,
                 "evtSmallTitle", e.evtSmallTitle, "boardImg", e.boardImg, "progressType", progress, "dday", left < 0 ? "" : String.valueOf(left),
                 "endYn", left < 0 ? "Y" : "N", "giftCloverCnt", e.giftCloverCnt);
+    }
+
+    /** Gives each entry of a list its own item id (kind + event), so an event both joined and liked has two. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> listed(List<Object> events, String kind) {
+        for (Object e : events) ((Map<String, Object>) e).put("id", kind + ((Map<String, Object>) e).get("evtSeq"));
+        return events;
     }
 
     private static List<Object> events(State st, List<Integer> seqs, State.Line l) {
@@ -242,10 +248,15 @@ final class PlayRoutes {
         throw new Fail("40450", "장소를 찾을 수 없습니다.");
     }
 
+    /** The Y spot screens count from 1: stIdx 1, edIdx 11 is the first ten; 0, 0 is all. */
+    private static <T> List<T> spotPage(List<T> all, Req r) {
+        return Routes.page(all, intParam(r, "stIdx", 1) - 1, intParam(r, "edIdx", 1) - 1);
+    }
+
     private static Object places(State st, Req r) {
         State.Line l = lineOrNull(st, r);
         List<Object> list = new ArrayList<>();
-        for (State.Spot s : Routes.page(st.spots, intParam(r, "stIdx", 0), intParam(r, "edIdx", 0))) {
+        for (State.Spot s : spotPage(st.spots, r)) {
             list.add(obj("placeSeq", s.placeSeq, "name", s.name, "description", s.description, "thumbnailUrl", s.thumbnailUrl,
                     "latitude", s.latitude, "longitude", s.longitude, "likeYn", yn(l, s.likedBy), "bookmarkYn", yn(l, s.bookmarkedBy),
                     "categorySeq", s.categorySeq));
@@ -299,7 +310,7 @@ final class PlayRoutes {
             if ((c.replySeq != 0) == replies && (place == 0 || c.placeSeq == place) && (of == 0 || !replies || c.commentSeq == of)) all.add(0, c);
         }
         List<Object> list = new ArrayList<>();
-        for (State.Comment c : Routes.page(all, intParam(r, "stIdx", 0), intParam(r, "edIdx", 0))) list.add(comment(st, c, replies));
+        for (State.Comment c : spotPage(all, r)) list.add(comment(st, c, replies));
         return okList(list);
     }
 

@@ -366,7 +366,8 @@ final class YBoxRoutes {
         for (State.History h : months(l, "gift", idx)) {
             State.Datuk d = h.datukId == null ? null : find(st, h.datukId);
             boolean own = d != null && d.cntrNo.equals(l.cntrNo) && h.amount < 0;
-            String status = own ? (!d.returned && d.rcvAmt < d.datukAmt ? "G0002" : "G0001") : null;
+            // G0002 still open (its rest can be returned), G0003 returned, G0004 ended (all taken or past its end date)
+            String status = own ? (d.returned ? "G0003" : d == activeDatuk(st, l) ? "G0002" : "G0004") : null;
             rows.add(obj("datukId", h.datukId, "divContents", h.contents, "useDataAmt", h.amount, "useDate", Routes.epoch(h.useDate),
                     "rtnDatukStatus", status, "rtnDatukDataAmt", own ? d.datukAmt - d.rcvAmt : 0, "header", false, "empty", false, "bottom", false));
         }

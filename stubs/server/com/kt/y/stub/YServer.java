@@ -99,6 +99,9 @@ public final class YServer {
 
     public void route(String hostPath, Route route) { routes.put(hostPath, route); }
 
+    /** The route that serves a path (a test wraps it to have the server fail for a while). */
+    public Route route(String hostPath) { return routes.get(hostPath); }
+
     /** The envelope (MyHttpResponse) of a success carrying one object. */
     public static Map<String, Object> ok(Object data) {
         Map<String, Object> m = new LinkedHashMap<>();

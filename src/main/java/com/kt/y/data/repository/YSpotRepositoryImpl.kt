@@ -71,7 +71,7 @@ class YSpotRepositoryImpl @Inject constructor(
         edIdx: Int
     ): MyHttpResponse<YSpotComment> {
         return withContext(ioDispatcher) {
-            ySpotApi.getCommentList(stIdx, edIdx)
+            ySpotApi.getCommentList(placeSeq, stIdx, edIdx)
         }
     }
 
@@ -80,7 +80,7 @@ class YSpotRepositoryImpl @Inject constructor(
         content: String
     ): MyHttpResponse<YSpotComment> {
         return withContext(ioDispatcher) {
-            ySpotApi.addComment(content)
+            ySpotApi.addComment(placeSeq, content)
         }
     }
 
@@ -109,13 +109,13 @@ class YSpotRepositoryImpl @Inject constructor(
         edIdx: Int
     ): MyHttpResponse<YSpotReply> {
         return withContext(ioDispatcher) {
-            ySpotApi.getReplyList(stIdx, edIdx)
+            ySpotApi.getReplyList(placeSeq, stIdx, edIdx)
         }
     }
 
     override suspend fun addReply(placeSeq: Int, content: String): MyHttpResponse<YSpotReply> {
         return withContext(ioDispatcher) {
-            ySpotApi.addReply(content)
+            ySpotApi.addReply(placeSeq, content)
         }
     }
 

@@ -111,7 +111,7 @@ public class VolleyHelper implements MyHttpHelper {
     }
 
     private <T> Flowable<T> flowableFromFuture(RequestFuture future) {
-        return Flowable.fromFuture(future, VOLLEY_SECONDS_TIME_OUT, TimeUnit.SECONDS, Schedulers.io());
+        return Flowable.fromFuture(future, VOLLEY_SECONDS_TIME_OUT, TimeUnit.MILLISECONDS, Schedulers.io());
     }
 
     private <T1> Flowable<MyHttpResponse> flowableFromFutureNotResponse(final RequestFuture future, final Type type) {
@@ -205,8 +205,8 @@ public class VolleyHelper implements MyHttpHelper {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> m = new HashMap<>();
-                Timber.d("apinet - getStringRequest paramas : " + params.keySet());
                 if (params != null) {
+                    Timber.d("apinet - getStringRequest paramas : " + params.keySet());
                     m = params;
                 }
                 return m;

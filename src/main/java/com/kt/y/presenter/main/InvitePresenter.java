@@ -30,7 +30,7 @@ public class InvitePresenter extends RxPresenter<InviteContract.View>
                     @Override
                     public void onNext(Optional<Integer> integerOptional) {
                         mView.hideProgress();
-                        mView.showSendAgreeMail();
+                        mView.showInviteSuccess();
                     }
 
                     @Override

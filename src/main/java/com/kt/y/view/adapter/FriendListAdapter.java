@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * Friend rows of FriendListActivity over the activity's own list, so the activity refreshes it
  * with notifyDataSetChanged. Section rows (isSection) show only their title. A tap on a friend goes
- * back to the activity: friendClicked for gift/tease lists, the invite button for invite lists.
+ * back to the activity: friendClicked for gift/tease lists (invite for a contact not joined), the
+ * invite button for invite lists.
  */
 public class FriendListAdapter extends BaseAdapter {
 
@@ -133,7 +134,9 @@ public class FriendListAdapter extends BaseAdapter {
         } else {
             binding.llGift.setVisibility(View.VISIBLE);
             binding.llInviteYfriends.setVisibility(View.GONE);
-            binding.rlFriendItem.setOnClickListener(v -> activity.friendClicked(position, v, getIntentType()));
+            // A contact who has not joined can only be invited.
+            binding.rlFriendItem.setOnClickListener(v -> activity.friendClicked(position, v,
+                    item.is_yapp_friend ? getIntentType() : FriendListActivity.INVITE));
         }
         return binding.getRoot();
     }

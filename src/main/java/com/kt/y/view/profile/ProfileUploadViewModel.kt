@@ -74,8 +74,15 @@ class ProfileUploadViewModel @Inject constructor(
                 return@safeLaunch
             }
 
-            // A null name is sent as an empty string.
-            UploadProfileUseCase.Params(_nameState.value.name ?: "", mediaInformation)
+            // The name typed into the field (NameState.text); NameState.name is only its start value.
+            call(uploadProfileUseCase(UploadProfileUseCase.Params(_nameState.value.text, mediaInformation))) { userInfo ->
+                // 서버에서 받은 정보로 교체
+                preferenceHelper.loginedUser?.let {
+                    it.currentUserInfo = userInfo
+                    preferenceHelper.setLogingedUser(it)
+                }
+                setEffect(ProfileUploadEffect.NavigateUp)
+            }
         }
 
     }

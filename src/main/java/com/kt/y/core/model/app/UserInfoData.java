@@ -44,12 +44,14 @@ public class UserInfoData implements Serializable {
         this.credentialId = credentialId;
     }
 
+    /** The member of the line in use (the line's userInfo once a line is chosen). */
     public UserInfo getCurrentUserInfo() {
-        return currentUserInfo;
+        return currentLine != null && currentLine.getUserInfo() != null ? currentLine.getUserInfo() : currentUserInfo;
     }
 
     public void setCurrentUserInfo(UserInfo currentUserInfo) {
         this.currentUserInfo = currentUserInfo;
+        if (currentLine != null) currentLine.setUserInfo(currentUserInfo);
     }
 
     public ContractInfo getCurrentLine() {

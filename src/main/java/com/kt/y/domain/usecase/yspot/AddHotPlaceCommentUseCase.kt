@@ -1,11 +1,9 @@
 package com.kt.y.domain.usecase.yspot
 
 import com.kt.y.core.model.bean.response.YSpotComment
-import com.kt.y.core.model.mock.YSpotMockData
 import com.kt.y.domain.repository.YSpotRepository
 import com.kt.y.domain.usecase.base.BaseUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddHotPlaceCommentUseCase @Inject constructor(
@@ -17,11 +15,7 @@ class AddHotPlaceCommentUseCase @Inject constructor(
     override suspend fun FlowCollector<YSpotComment>.execute(
         params: Params,
     ) {
-        /**
-         * Waits 500 ms, then emits one fixed comment from YSpotMockData, the same whatever
-         * placeSeq or content is given.
-         */
-        delay(500)
-        emit(YSpotMockData.ySpotComment)
+        // Emits the comment as the server stored it.
+        emit(repository.addComment(params.placeSeq, params.content).resultData)
     }
 }

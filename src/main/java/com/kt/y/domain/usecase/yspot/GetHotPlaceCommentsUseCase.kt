@@ -1,11 +1,9 @@
 package com.kt.y.domain.usecase.yspot
 
 import com.kt.y.core.model.bean.response.YSpotComment
-import com.kt.y.core.model.mock.YSpotMockData
 import com.kt.y.domain.repository.YSpotRepository
 import com.kt.y.domain.usecase.base.BaseUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetHotPlaceCommentsUseCase @Inject constructor(
@@ -17,11 +15,7 @@ class GetHotPlaceCommentsUseCase @Inject constructor(
     override suspend fun FlowCollector<List<YSpotComment>>.execute(
         params: Params,
     ) {
-        /**
-         * After 500 ms, emits the whole fixed YSpotMockData comment list at once, whatever
-         * placeSeq, startIndex or endIndex hold.
-         */
-        delay(500)
-        emit(YSpotMockData.ySpotComments)
+        // One page of the place's comments; a null resultInfoList is emitted as an empty list.
+        emit(repository.getCommentList(params.placeSeq, params.startIndex, params.endIndex).resultInfoList ?: emptyList())
     }
 }

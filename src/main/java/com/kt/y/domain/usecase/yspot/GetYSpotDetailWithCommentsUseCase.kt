@@ -1,14 +1,10 @@
 package com.kt.y.domain.usecase.yspot
 
 import com.kt.y.core.model.bean.YSpotDetailWithCommentList
-import com.kt.y.core.model.mock.YSpotMockData
 import com.kt.y.domain.repository.YSpotRepository
 import com.kt.y.domain.usecase.base.BaseUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
 
 class GetYSpotDetailWithCommentsUseCase @Inject constructor(
     private val repository: YSpotRepository
@@ -17,15 +13,12 @@ class GetYSpotDetailWithCommentsUseCase @Inject constructor(
         params: Params
     ) {
 
-        // The delay and the detail construction run on Dispatchers.IO, but emit happens after
-        // withContext returns, because a flow may not emit from a different context.
-        val commentList = withContext(Dispatchers.IO) {
-            delay(500)
-            YSpotDetailWithCommentList(
-                YSpotMockData.getYSpotDetail(),
-                YSpotMockData.getYSpotComments()
-            )
-        }
+        // The detail, then the first page of its comments; both calls switch to the repository's
+        // IO dispatcher, and emit happens back in the collector's context.
+        val commentList = YSpotDetailWithCommentList(
+            repository.getPlaceDetail(params.placeSeq).resultData,
+            repository.getCommentList(params.placeSeq, params.startIndex, params.endIndex).resultInfoList ?: emptyList()
+        )
 
         emit(commentList)
 

@@ -3,17 +3,17 @@ package com.kt.y.domain.usecase.yspot
 import com.kt.y.domain.repository.YSpotRepository
 import com.kt.y.domain.usecase.base.BaseUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class RemoveHotPlaceCommentUseCase @Inject constructor(
     private val repository: YSpotRepository
 ) : BaseUseCase<RemoveHotPlaceCommentUseCase.Params, Unit>() {
     /**
-     * Emits Unit once after 500 ms, giving collectors a single completion signal.
+     * Emits Unit once the server has removed the comment, giving collectors a single completion
+     * signal.
      */
     override suspend fun FlowCollector<Unit>.execute(params: Params) {
-        delay(500)
+        repository.removeComment(params.placeSeq, params.commentSeq)
         emit(Unit)
     }
 

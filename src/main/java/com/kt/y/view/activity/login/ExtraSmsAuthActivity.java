@@ -596,6 +596,8 @@ public class ExtraSmsAuthActivity extends Hilt_ExtraSmsAuthActivity<ActivityExtr
             Observable.timer(1500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(x -> {
+                        // A passed check closes the screen before this runs.
+                        if (!isBindingLive()) return;
                         getBinding().llButtons.getBtnOk().setTextColor(
                                 ContextCompat.getColor(ExtraSmsAuthActivity.this, R.color.black)
                         );

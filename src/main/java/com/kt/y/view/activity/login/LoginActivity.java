@@ -522,6 +522,10 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginContract.V
 
     @SuppressWarnings({"PMD.LinguisticNaming", "PMD.SystemPrintln", "PMD.AvoidPrintStackTrace"})
     private void signInKaKao() {
+        UserApiClient.getInstance().loginWithKakaoAccount(this, (token, error) -> {
+            onResultLoginKakao(token, error);
+            return null;
+        });
     }
 
 

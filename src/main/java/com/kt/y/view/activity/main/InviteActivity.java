@@ -210,6 +210,8 @@ public class InviteActivity extends Hilt_InviteActivity<ActivityFriendInviteBind
             content = String.format(getResources().getString(R.string.sns_share_invite_content_for_yteen_friends), StringExtKt.maskCircle(mDataManager.getLoginedUser().getUserName()), inviteUrl);
         }else{
             content = String.format(getResources().getString(R.string.sns_share_invite_content), StringExtKt.maskCircle(mDataManager.getLoginedUser().getUserName()), inviteUrl);
+            // Sharing the app link is the invitation: the server records it for the joining reward.
+            mPresenter.invite(getInvitation());
         }
 
         String retValue[] = new String[]{content, inviteUrl};

@@ -97,6 +97,13 @@ class PermissionAgreeActivity: Hilt_PermissionAgreeActivity<ActivityPermissionAg
       binding.viewOptionalDivider.visible()
    }
 
+   // The answer to the request of checkPermissionAndNext: all allowed goes on, otherwise OK can be tapped again.
+   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+      if (yPermissions.checkAllPermissions(false)) checkPermissionAndNext()
+      else binding.llButtons.btnOk.isEnabled = true
+   }
+
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
       super.onActivityResult(requestCode, resultCode, data)
 

@@ -259,9 +259,9 @@ class FirmAlertDialog @Inject constructor(
                     putString(KEY_CANCEL, cancelText)
                 }
 
-                setOnConfirmClickedListener(confirmClickedListener)
-                setOnCancelClickedListener(cancelClickedListener)
-                setOnDismissClickedListener(dismissClickedListener)
+                setOnConfirmClickedListener(this@Builder.confirmClickedListener)
+                setOnCancelClickedListener(this@Builder.cancelClickedListener)
+                setOnDismissClickedListener(this@Builder.dismissClickedListener)
                 this.isCancelable = cancelable
             }
         }

@@ -14,14 +14,20 @@ class AttendanceCheckViewModel @Inject constructor(
 ) {
 
     /**
-     * Neither event changes state. Each only emits a one-shot effect.
+     * AddAttendance keeps the server's check-in as the state; OnClickTicketUse only emits a
+     * one-shot effect.
      */
     override fun onTriggerEvent(event: AttendanceCheckEvent) {
         when (event) {
             is AttendanceCheckEvent.AddAttendance -> {
-                // No server call comes first, so completion reports whatever count the event
-                // carried.
-                setEffect(AttendanceCheckEffect.AddAttendanceCompleted(event.couponCount))
+                // The check-in is recorded on the server first; completion then reports the count
+                // the event carried.
+                safeLaunch {
+                    call(addAttendanceCheckUseCase(Unit)) { attendanceCheck ->
+                        setState(AttendanceCheckState.Data(attendanceCheck))
+                        setEffect(AttendanceCheckEffect.AddAttendanceCompleted(event.couponCount))
+                    }
+                }
             }
             is AttendanceCheckEvent.OnClickTicketUse -> {
                 setEffect(AttendanceCheckEffect.NavigateToTicket)

@@ -40,13 +40,14 @@ interface YSpotApi {
 
     @GET("yspot/comment")
     suspend fun getCommentList(
+        @Query("placeSeq") placeSeq: Int,
         @Query("stIdx") stIdx: Int,
         @Query("edIdx") edIdx: Int
     ): MyHttpResponse<YSpotComment>
 
     @FormUrlEncoded
     @POST("yspot/comment")
-    suspend fun addComment(@Field("content") content: String): MyHttpResponse<YSpotComment>
+    suspend fun addComment(@Field("placeSeq") placeSeq: Int, @Field("content") content: String): MyHttpResponse<YSpotComment>
 
     @FormUrlEncoded
     @PUT("yspot/comment/{commentSeq}")
@@ -60,13 +61,14 @@ interface YSpotApi {
 
     @GET("yspot/reply")
     suspend fun getReplyList(
+        @Query("placeSeq") placeSeq: Int,
         @Query("stIdx") stIdx: Int,
         @Query("edIdx") edIdx: Int
     ): MyHttpResponse<YSpotReply>
 
     @FormUrlEncoded
     @POST("yspot/reply")
-    suspend fun addReply(@Field("content") content: String): MyHttpResponse<YSpotReply>
+    suspend fun addReply(@Field("placeSeq") placeSeq: Int, @Field("content") content: String): MyHttpResponse<YSpotReply>
 
     @FormUrlEncoded
     @PUT("yspot/reply/{replySeq}")

@@ -60,6 +60,9 @@ class YBoxDataView @JvmOverloads constructor(
         dataSeekBar = DataSeekBar(context).apply {
             // Built in code, the bar has no width from attributes, so it is given one here.
             barWidth = BAR_WIDTH_DP.dpToPx(context)
+            // Its own default maximum is raw MB (one marking per MB); set through the setter it
+            // becomes steps.
+            maxValue = MAX_DATA_AMOUNT
             useBottomButton = true
             bottomButtonHeight = BOTTOM_BUTTON_HEIGHT_DP.dpToPx(context)
             bottomButtonText = context.getString(if (type == Type.SEND) R.string.send else R.string.pop)

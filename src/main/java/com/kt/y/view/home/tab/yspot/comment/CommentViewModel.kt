@@ -168,6 +168,11 @@ class CommentViewModel @Inject constructor(
     private fun updateComment(commentSeq: Int, content: String) {
         safeLaunch{
             val params = UpdateHotPlaceCommentUseCase.Params(placeSeq = placeSeq, commentSeq = commentSeq, content = content)
+
+            // Reloads from page 1 so the changed text appears.
+            call(updateHotPlaceCommentUseCase(params = params)) {
+                onTriggerEvent(CommentEvent.OnLoad)
+            }
         }
     }
 

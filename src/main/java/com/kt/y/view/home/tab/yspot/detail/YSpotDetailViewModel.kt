@@ -139,11 +139,13 @@ class YSpotDetailViewModel @Inject constructor(
 
     private fun updateComment(commentSeq: Int, content: String) {
         safeLaunch {
-            (UpdateHotPlaceCommentUseCase.Params(
+            updateHotPlaceCommentUseCase(UpdateHotPlaceCommentUseCase.Params(
                 placeSeq = placeSeq,
                 commentSeq = commentSeq,
                 content = content
-            ))
+            )).call {
+                onTriggerEvent(YSpotDetailEvent.OnLoadDetailWithComments)
+            }
         }
     }
 

@@ -102,12 +102,17 @@ class YSpotUploadViewModel @Inject constructor(
                 return@safeLaunch
             }
 
-            // A null name becomes an empty string. mediaInformation is still null when no image is
-            // set.
+            // The name is the text entered in the field. mediaInformation is still null when no
+            // image is set.
             val params = UploadYSpotUseCase.Params(
-                _placeDescriptionState.value.name ?: "",
+                _placeDescriptionState.value.text,
                 mediaInformation,
             )
+
+            // A refused upload reaches setError through checkApiCode; a stored one closes the screen.
+            uploadYSpotUseCase(params).call {
+                setEffect(YSpotUploadEffect.NavigateUp)
+            }
         }
     }
 }
