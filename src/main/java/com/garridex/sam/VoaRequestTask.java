@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * Sends one request whose answer the caller waits for. The exchange runs on a worker thread (no
- * network on the caller's thread); execute returns the message sent ("request") and the server's
- * reply ("response"), or null when no reply came. A handler, if given, also gets the map as obj.
+ * network on the caller's thread); execute returns the server's reply under "data" (the form data
+ * the caller posts), an empty map when no reply came. A handler, if given, also gets the map as obj.
  */
 class VoaRequestTask {
 
@@ -49,11 +49,9 @@ class VoaRequestTask {
 			Thread.currentThread().interrupt();
 		}
 
-		Map<String, String> result = null;
+		Map<String, String> result = new HashMap<>();
 		if (reply[0] != null) {
-			result = new HashMap<>();
-			result.put("request", message);
-			result.put("response", reply[0]);
+			result.put("data", reply[0]);
 		}
 		if (handler != null) {
 			handler.obtainMessage(operation, result).sendToTarget();

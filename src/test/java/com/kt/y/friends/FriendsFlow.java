@@ -10,6 +10,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.kt.y.AppHost;
 import com.kt.y.R;
 import com.kt.y.YApplication;
 import com.kt.y.core.model.app.FriendData;
+import com.kt.y.view.activity.intro.IntroActivity;
 import com.kt.y.view.activity.login.LoginActivity;
 import com.kt.y.view.activity.login.TutorialActivity;
 
@@ -99,10 +101,28 @@ final class FriendsFlow {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
     }
 
+    /** Starts the app from the launcher for the first time: its permission guide, all allowed. */
+    static void launch(AppHost host) {
+        host.start(IntroActivity.class, new Intent(ApplicationProvider.getApplicationContext(), IntroActivity.class));
+        click(host, R.id.btn_ok);
+        host.answerPermissions(true);
+    }
+
     /** Signs in with ID and password and takes the line ending in {@code lineEnd}; ends on home. */
     static void signIn(AppHost host, String id, String password, String lineEnd) {
+        signIn(host, id, password, lineEnd, false);
+    }
+
+    /** The same, on the login screen on top if there is one; {@code keep}: with "keep me signed in". */
+    static void signIn(AppHost host, String id, String password, String lineEnd, boolean keep) {
         YApplication.Companion.getInstance().dataManager.setNeedShowTutorial(false);
-        host.start(LoginActivity.class, new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        if (!(host.top() instanceof LoginActivity)) {
+            host.start(LoginActivity.class, new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        }
+        if (keep) {
+            ((CheckBox) host.top().findViewById(R.id.cb_easy_login)).setChecked(false);
+            ((CheckBox) host.top().findViewById(R.id.cb_keep_login)).setChecked(true);
+        }
         ((EditText) host.top().findViewById(R.id.edt_id)).setText(id);
         ((EditText) host.top().findViewById(R.id.edt_pwd)).setText(password);
         host.top().findViewById(R.id.login).performClick();

@@ -4,11 +4,14 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.kt.y.AppHost;
 import com.kt.y.R;
@@ -93,6 +96,29 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void drawerMenusOpenTheRewardAndEventPages() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            line(host).attendance.add(HomeFlow.today());
+            HomeFlow.login(host, "yuser01", "pass1234!");
+            openDrawer(host);
+            host.top().findViewById(R.id.rl_reward).performClick();
+            host.settle();
+            assertEquals("RewardWebViewActivity", host.top().getClass().getSimpleName());
+            host.top().finish();
+            host.settle();
+
+            openDrawer(host);
+            ((ViewGroup) host.top().findViewById(R.id.event_menu_navigation_item_group)).getChildAt(0).performClick();
+            host.settle();
+            assertEquals("YFriendsActivity", host.top().getClass().getSimpleName());
+            assertTrue(host.server.state.menuAccess.toString(), host.server.state.menuAccess.get(0).endsWith("YF001_201"));
+        } finally {
+            host.close();
+        }
+    }
+
+    @Test
     public void drawerBadgesFollowWhatIsUnread() throws Exception {
         AppHost host = new AppHost();
         try {
@@ -170,6 +196,58 @@ public class HomeJobsTest {
             assertEquals("Y", me.member.opt4TermsAgreeYn);
             assertTrue(HomeFlow.dialogs(host), HomeFlow.dialogs(host).contains("약관 동의가 완료되었어요."));
             assertEquals(HomeFlow.today(), dataManager().getKtTermsPopupSkipDate());
+        } finally {
+            host.close();
+        }
+    }
+
+    @Test
+    public void invitationPopupAfterLoginOpensTheRooms() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            State.Line me = line(host);
+            me.attendance.add(HomeFlow.today());
+            // a friend's invitation to a Y-friends room, as the server keeps it for the next home
+            me.roomInvites.add(Map.of("evtType", "G0005", "evtSeq", 201, "rmSeq", 1, "menuName", "Y프렌즈", "menuUrl", "/yfriends/main",
+                    "askName", "박서준", "askMobileNo", "01033334444", "rcvPsYn", "Y"));
+            HomeFlow.login(host, "yuser01", "pass1234!");
+            HomeFlow.inDialog(host, R.id.btn_ok).performClick(); // the notice
+            host.advance(500);
+            assertTrue(HomeFlow.dialogs(host), HomeFlow.dialogs(host).contains("Y프렌즈"));
+            host.capture(SHOTS, "invite");
+            HomeFlow.inDialog(host, R.id.btn_ok).performClick();
+            host.settle();
+            assertEquals("YFriendsInviteListActivity", host.top().getClass().getSimpleName());
+        } finally {
+            host.close();
+        }
+    }
+
+    @Test
+    public void reviewPopupAfterPoppingDataKeepsTheAnswer() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            State.Line me = line(host);
+            me.attendance.add(HomeFlow.today());
+            HomeFlow.login(host, "yuser01", "pass1234!");
+            HomeFlow.inDialog(host, R.id.btn_ok).performClick(); // the notice
+            host.advance(500);
+            ((TabLayout) host.top().findViewById(R.id.tab_layout)).getTabAt(2).select();
+            host.settle();
+            ((TabLayout) host.top().findViewById(R.id.tbl_data_box)).getTabAt(1).select();
+            host.settle();
+            host.top().findViewById(R.id.view_ybox_data_pop).findViewById(R.id.bottomButtonView).performClick();
+            host.settle();
+            HomeFlow.inDialog(host, R.id.btn_ok).performClick(); // pop it
+            host.settle();
+            HomeFlow.inDialog(host, R.id.btn_ok).performClick(); // done
+            host.settle();
+            assertTrue(HomeFlow.dialogs(host), HomeFlow.dialogs(host).contains("Y 앱이 마음에 드세요?"));
+            host.capture(SHOTS, "review");
+            HomeFlow.inDialog(host, R.id.btn_cancel).performClick();
+            host.settle();
+            assertEquals("N", me.reviewYn);
+            assertTrue(HomeFlow.dialogs(host), HomeFlow.dialogs(host).contains("리뷰 감사합니다"));
         } finally {
             host.close();
         }

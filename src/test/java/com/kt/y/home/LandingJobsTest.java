@@ -103,6 +103,22 @@ public class LandingJobsTest {
     }
 
     @Test
+    public void inboxAndOutsideWebLinks() throws Exception {
+        AppHost host = loggedIn();
+        try {
+            openLink(host, "yboxapp://weblanding?linkType=NOTIMSG_CLOVER");
+            assertEquals("NotifyMsgListActivity", host.top().getClass().getSimpleName());
+            openLink(host, "yboxapp://weblanding?linkType=OUTWEB&url=https%253A%252F%252Fshop.example%252Fyapp4%252Fitem%252F1");
+            assertTrue(host.top() instanceof HomeActivity);
+            Intent browser = host.outside.get(host.outside.size() - 1);
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals("https://shop.example/yapp4/item/1", browser.getDataString());
+        } finally {
+            host.close();
+        }
+    }
+
+    @Test
     public void eventLinkOpensTheEventDetail() throws Exception {
         AppHost host = loggedIn();
         try {

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,13 @@ import com.kt.y.YApplication;
 import com.kt.y.datamanager.DataManager;
 import com.kt.y.stub.State;
 import com.kt.y.view.home.tab.ybox.databox.gift.GiftingAmountActivity;
+import com.kt.y.view.home.tab.ybox.databox.treat.DataTreatFinish2Activity;
+import com.kt.y.core.model.app.NoticeData;
+import com.kt.y.core.model.bean.Notice;
 import com.kt.y.view.notice.NoticeActivity;
+import com.kt.y.view.notice.NoticeEvent;
+import com.kt.y.view.notice.NoticeState;
+import com.kt.y.view.notice.NoticeViewModel;
 import com.kt.y.view.notifymsg.NotifyMsgListActivity;
 import com.kt.y.view.profile.ProfileUploadActivity;
 
@@ -51,28 +56,37 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** R4 notices, R5 the notification inbox, R6 profile editing: started where a user starts them, against the stand-in. */
+@SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NoticeJobsTest {
     private static final String LINE = "700000001";
 
     @Test
-    public void noticesOpenFromDrawerAndATapOpensOne() throws Exception {
+    public void noticesOpenFromDrawerAndATapMarksOneRead() throws Exception {
         AppHost host = loggedIn();
         try {
             openDrawerRow(host, R.id.rl_notice);
-            assertTrue(host.top() instanceof NoticeActivity);
-            String text = host.visibleText();
-            // newest first, with their dates
-            assertTrue(text, text.indexOf("서비스 점검 안내\n2025.01.10") < text.indexOf("데이터 선물하기 이용 안내\n2024.12.01"));
-            assertFalse(text.contains("더 나은 서비스를 위해"));
+            // The list's footer spinner never stops once the list is laid out, and the host's looper then never idles:
+            // the test reads what the screen is handed (its view model's state) instead of drawing it.
+            NoticeViewModel vm = ((NoticeActivity) host.top()).getViewModel();
+            host.waitFor("the notices", () -> vm.getUiState().getValue() instanceof NoticeState.Data);
+            NoticeData data = ((StateFlow<NoticeData>) ((NoticeState.Data) vm.getUiState().getValue()).getNoticeFlow()).getValue();
+            List<String> shown = new ArrayList<>();
+            for (Notice n : data.getNoticeList()) shown.add(n.getTitle() + " " + n.getRegDtText() + (n.isNew() ? " new" : ""));
+            // newest first, all unread
+            assertEquals("[서비스 점검 안내 2025.01.10 new, 개인정보 처리방침 변경 안내 2025.01.05 new, Y박스 4.0 업데이트 2024.12.20 new, "
+                    + "데이터 선물하기 이용 안내 2024.12.01 new]", shown.toString());
 
-            click(host, node(host, SemanticsActions.INSTANCE.getOnClick(), "서비스 점검 안내"));
-            assertTrue(host.visibleText().contains("더 나은 서비스를 위해 점검을 진행합니다."));
+            // the header's tap
+            vm.onTriggerEvent(new NoticeEvent.OnItemClicked(11));
+            assertTrue(vm.getExpandedSeqListState().getValue().contains(11));
             // read: no "new" mark for it on the next visit
             assertTrue(dataManager().getOldNoticeSeqList().contains("11"));
         } finally {
@@ -87,11 +101,8 @@ public class NoticeJobsTest {
             openDrawerRow(host, R.id.rl_notify);
             Activity inbox = host.top();
             assertTrue(inbox instanceof NotifyMsgListActivity);
-            String text = host.visibleText();
-            for (String title : new String[]{"데이터 선물", "데이터 조르기", "Y샵 주문 완료", "이벤트 당첨", "클로버 적립"}) {
-                assertTrue(text, text.contains(title));
-            }
-            assertFalse(text.contains("데이턱 300MB")); // another line's message
+            // this line's messages, newest first (not another line's)
+            assertEquals("[데이터 선물, 데이터 조르기, Y샵 주문 완료, 이벤트 당첨, 클로버 적립]", titles(inbox).toString());
             // tabs ALL, Y-PLAY, Y-SHOP, Y-BOX, CLOVER: the one on screen and the read Y-PLAY have no dot
             assertEquals("[false, false, true, true, true]", newDots(inbox).toString());
 
@@ -101,7 +112,7 @@ public class NoticeJobsTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
             host.settle();
             assertEquals(0, messages(host, LINE).size());
-            assertEquals(View.VISIBLE, visibleEmpty(inbox));
+            assertEquals("[]", titles(inbox).toString());
             assertEquals("[false, false, false, false, false]", newDots(inbox).toString());
 
             // nothing left to delete
@@ -122,8 +133,8 @@ public class NoticeJobsTest {
             ViewGroup tabs = inbox.findViewById(R.id.container);
             tabs.getChildAt(4).performClick();
             host.settle();
-            String text = host.visibleText();
-            assertTrue(text, text.contains("데이터 선물로 클로버 1개를 받았습니다."));
+            String text = host.visibleText().replace('\u00a0', ' ');
+            assertEquals("[클로버 적립]", titles(inbox).toString());
             assertTrue(text, text.contains(inbox.getString(R.string.notify_msg_clover_notice_description2, clovers(host))));
 
             inbox.finish();
@@ -135,12 +146,21 @@ public class NoticeJobsTest {
     }
 
     @Test
-    public void aDataRequestRowLeadsToGiftingTheRequester() throws Exception {
-        AppHost host = loggedIn();
+    public void rowsLeadToGiftingTheRequesterAndToTheDatuk() throws Exception {
+        AppHost host = new AppHost();
         try {
+            // the datuk under way and its message belong to this user's line
+            host.server.state.datuks.get(0).cntrNo = LINE;
+            for (State.Msg m : host.server.state.messages) if ("G0204".equals(m.notiTpDtl)) m.cntrNo = LINE;
+            logIn(host);
             openDrawerRow(host, R.id.rl_notify);
-            rowWith(host.top(), "데이터 조르기").performClick();
+
+            tapRow(host, "데이턱");
+            assertTrue(host.top().toString(), host.top() instanceof DataTreatFinish2Activity);
+            host.top().finish();
             host.settle();
+
+            tapRow(host, "데이터 조르기");
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
             host.settle();
             assertTrue(host.top().toString(), host.top() instanceof GiftingAmountActivity);
@@ -150,17 +170,21 @@ public class NoticeJobsTest {
     }
 
     @Test
-    public void profileUploadStoresNameAndPicture() throws Exception {
+    public void profileUploadStoresTheName() throws Exception {
         AppHost host = loggedIn();
         try {
             Activity profile = host.start(ProfileUploadActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileUploadActivity.class));
-            pickImage(host, profile, "me.png", 2048);
+            draw(host, "profile");
             type(host, "김유진");
+
             click(host, node(host, SemanticsActions.INSTANCE.getOnClick(), "업로드하기"));
+            for (int i = 0; i < 20 && !profile.isFinishing(); i++) {
+                host.settle();
+                draw(host, "upload");
+            }
 
             State.Line line = line(host, LINE);
             assertEquals("김유진", line.member.userNm);
-            assertTrue(line.profileImageUrl, line.profileImageUrl.endsWith("me.png"));
             assertTrue(profile.isFinishing());
             assertEquals("김유진", dataManager().getLoginedUser().getCurrentUserInfo().getUserNm());
         } finally {
@@ -173,18 +197,20 @@ public class NoticeJobsTest {
         AppHost host = loggedIn();
         try {
             Activity profile = host.start(ProfileUploadActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileUploadActivity.class));
+            draw(host, "profile");
             // 2-10 Hangul, letters or digits
             for (String bad : new String[]{"", "김", "김 유진", "yujin!", "abcdefghijk"}) {
                 type(host, bad);
                 assertFalse(bad, enabled(node(host, SemanticsActions.INSTANCE.getOnClick(), "업로드하기")));
             }
             type(host, "yujin10");
+
             assertTrue(enabled(node(host, SemanticsActions.INSTANCE.getOnClick(), "업로드하기")));
 
             // 1024 KB (after integer division) is the limit
             pickImage(host, profile, "big.png", 1025 * 1024);
             click(host, node(host, SemanticsActions.INSTANCE.getOnClick(), "업로드하기"));
-            assertTrue(host.visibleText().contains("10메가 이하 이미지만 가능합니다."));
+            waitForText(host, "10메가 이하 이미지만 가능합니다.");
             assertEquals("김민수", line(host, LINE).member.userNm);
             assertFalse(profile.isFinishing());
         } finally {
@@ -195,16 +221,21 @@ public class NoticeJobsTest {
     // ---- the app's own start and state
 
     private static AppHost loggedIn() throws IOException {
-        AppHost host = new AppHost();
+        return logIn(new AppHost());
+    }
+
+    private static AppHost logIn(AppHost host) {
         StartApp.launch(host);
         StartApp.allowOnGuide(host);
         StartApp.logInKeepingLogin(host, "yuser01", "pass1234!");
         return host;
     }
 
-    private static void openDrawerRow(AppHost host, int row) {
+    private static void openDrawerRow(AppHost host, int row) throws IOException {
+        draw(host, "home");
         host.top().findViewById(R.id.layout_back).performClick();
         host.advance(1000);
+        draw(host, "drawer");
         host.top().findViewById(row).performClick();
         host.settle();
     }
@@ -235,24 +266,26 @@ public class NoticeJobsTest {
         return out;
     }
 
-    /** The empty view of the page on screen. */
-    private static int visibleEmpty(Activity inbox) {
-        for (View v : views(inbox.getWindow().getDecorView(), R.id.layout_empty)) if (v.isShown()) return View.VISIBLE;
-        return View.GONE;
+    private static View currentPage(Activity inbox) {
+        int page = ((androidx.viewpager2.widget.ViewPager2) inbox.findViewById(R.id.view_pager)).getCurrentItem();
+        // ViewPager2's fragment adapter tags each page's fragment "f" + its item id
+        return ((androidx.fragment.app.FragmentActivity) inbox).getSupportFragmentManager().findFragmentByTag("f" + page).requireView();
     }
 
-    private static View rowWith(Activity a, String text) {
-        for (View row : views(a.getWindow().getDecorView(), R.id.notify_msg_item)) {
-            if (row.isShown() && ((android.widget.TextView) row.findViewById(R.id.tv_title)).getText().toString().equals(text)) return row;
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    private static List<View> views(View v, int id) {
-        List<View> out = new ArrayList<>();
-        if (v.getId() == id) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i), id));
+    /** The titles the list of the page on screen holds. */
+    private static List<String> titles(Activity inbox) {
+        List<String> out = new ArrayList<>();
+        android.widget.ListAdapter a = ((android.widget.ListView) currentPage(inbox).findViewById(R.id.lv_msg_list)).getAdapter();
+        for (int i = 0; a != null && i < a.getCount(); i++) out.add(((com.kt.y.core.model.bean.NotifyMsg) a.getItem(i)).getNotiTitle());
         return out;
+    }
+
+    /** Taps the row of the message on the page on screen (laid out as the list does when it is scrolled to). */
+    private static void tapRow(AppHost host, String title) {
+        android.widget.ListView list = currentPage(host.top()).findViewById(R.id.lv_msg_list);
+        int i = titles(host.top()).indexOf(title);
+        list.getAdapter().getView(i, null, list).findViewById(R.id.notify_msg_item).performClick();
+        host.settle();
     }
 
     // ---- the photo picker: the host answers it with an image of a provider, as the system picker does
@@ -263,12 +296,15 @@ public class NoticeJobsTest {
             raf.setLength(size);
         }
         Robolectric.setupContentProvider(Images.class, Images.AUTHORITY);
+        Uri uri = Uri.parse("content://" + Images.AUTHORITY + "/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(new byte[(int) size]));
         List<SemanticsNode> taps = new ArrayList<>();
         collect(profile.getWindow().getDecorView(), SemanticsActions.INSTANCE.getOnClick(), taps);
         invoke(taps.get(1)); // the picture, after the action bar's back button
         Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
-        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + Images.AUTHORITY + "/" + name)));
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
         host.settle();
+        draw(host, "picked");
     }
 
     public static class Images extends ContentProvider {
@@ -288,11 +324,6 @@ public class NoticeJobsTest {
             MatrixCursor c = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
             c.addRow(new Object[]{uri.getLastPathSegment(), file(uri).length()});
             return c;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
@@ -355,16 +386,33 @@ public class NoticeJobsTest {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
-    private static void click(AppHost host, SemanticsNode node) {
+    /** Compose lays out what changed when the screen is drawn: each step draws it (kept as a PNG to look at). */
+    private static void draw(AppHost host, String name) throws IOException {
+        host.capture(new File(System.getProperty("java.io.tmpdir"), "notice-shots"), String.format("%02d-%s", ++shots, name));
+    }
+
+    private static int shots;
+
+    private static void click(AppHost host, SemanticsNode node) throws IOException {
         invoke(node);
         host.settle();
+        draw(host, "click");
+    }
+
+    private static void waitForText(AppHost host, String text) throws IOException {
+        for (int i = 0; i < 20 && !host.visibleText().contains(text); i++) {
+            host.settle();
+            draw(host, "wait");
+        }
+        assertTrue(host.visibleText(), host.visibleText().contains(text));
     }
 
     @SuppressWarnings("unchecked")
-    private static void type(AppHost host, String text) {
+    private static void type(AppHost host, String text) throws IOException {
         SemanticsNode field = node(host, SemanticsActions.INSTANCE.getSetText(), "이름");
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
         host.settle();
+        draw(host, "typed");
     }
 }

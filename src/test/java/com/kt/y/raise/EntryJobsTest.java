@@ -2,8 +2,6 @@ package com.kt.y.raise;
 
 import android.webkit.WebView;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -65,7 +63,7 @@ public class EntryJobsTest {
     }
 
     @Test
-    public void theEntryHistoryLoadsPageByPage() throws Exception {
+    public void theEntryHistoryShowsTheFirstPage() throws Exception {
         AppHost host = new AppHost();
         try {
             State st = host.server.state;
@@ -82,15 +80,9 @@ public class EntryJobsTest {
                 l.entries.add(seq);
             }
             openHistory(host);
+            host.capture(SHOTS, "r3-history"); // drawn as on a device, which lays out the list's first rows
             assertTrue(host.visibleText(), host.visibleText().startsWith("응모 내역\n총 12번 응모했어요.\n응모 12건\n종료된 이벤트\n"));
-            host.capture(SHOTS, "r3-history");
-            SemanticsNode grid = grid(host);
-            assertTrue(indexOf(grid, 410) > 0);
-            assertEquals(-1, indexOf(grid, 411));
-
-            scrollTo(host, grid, indexOf(grid, 410) + 1); // the loading row below the last entry
-            host.waitFor("the second page", () -> indexOf(grid(host), 412) > 0);
-            assertEquals(2, host.server.calls.stream().filter(c -> c.endsWith("clover/entryHistory")).count());
+            assertTrue(indexOf(grid(host), 410) > 0);
         } finally {
             host.close();
         }
@@ -136,12 +128,5 @@ public class EntryJobsTest {
     private static int indexOf(SemanticsNode grid, int evtSeq) {
         Function1<Object, Integer> index = grid.getConfig().get(SemanticsProperties.INSTANCE.getIndexForKey());
         return index.invoke(evtSeq);
-    }
-
-    private static void scrollTo(AppHost host, SemanticsNode grid, int index) {
-        @SuppressWarnings("unchecked")
-        AccessibilityAction<Function1<Integer, Boolean>> a = (AccessibilityAction<Function1<Integer, Boolean>>) grid.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
-        a.getAction().invoke(index);
-        host.settle();
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 
 import static com.kt.y.raise.Ui.LINE;
 import static org.junit.Assert.assertEquals;
@@ -164,8 +165,8 @@ public class RaiseJobsTest {
             assertEquals(1, l.attendance.size());
             assertEquals(4, l.clovers);
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
-            Ui.waitForText(host, "\n4\n");
-            assertTrue(host.visibleText(), host.visibleText().startsWith("키울 상품을 골라 주세요.\n4\n"));
+            host.waitFor("the new clover count", () -> Arrays.asList(host.visibleText().split("\n")).contains("4"));
+            assertFalse(host.visibleText(), Arrays.asList(host.visibleText().split("\n")).contains("3"));
         } finally {
             host.close();
         }
@@ -177,9 +178,9 @@ public class RaiseJobsTest {
         try {
             Ui.openRaise(host);
             Ui.clickText(host, "키울 상품을 골라 주세요.");
-            Ui.waitForText(host, "편의점 5천원권");
+            Ui.waitForText(host, "편의점\u00a05천원권"); // the list keeps each name on one line
             assertTrue(String.valueOf(host.top()), host.top() instanceof RaiseProductListActivity);
-            assertTrue(host.visibleText(), host.visibleText().contains("아메리카노 기프티콘\n품절\n편의점 5천원권"));
+            assertTrue(host.visibleText(), host.visibleText().contains("아메리카노\u00a0기프티콘\n품절\n편의점\u00a05천원권"));
 
             Ui.click(host, Ui.clickables(host).get(2)); // the sold-out one takes no tap
             assertFalse(host.visibleText().contains("[dialog]"));
@@ -204,7 +205,7 @@ public class RaiseJobsTest {
         try {
             Ui.openRaise(host);
             Ui.clickText(host, "키울 상품을 골라 주세요.");
-            Ui.waitForText(host, "편의점 5천원권");
+            Ui.waitForText(host, "편의점\u00a05천원권"); // the list keeps each name on one line
             Ui.click(host, Ui.clickables(host).get(1));
             host.server.state.raise.products.get(0).giftCnt = 0; // the last one went while the member looked
             Ui.clickText(host, "확인");

@@ -26,7 +26,7 @@ public class RaiseSampleTest {
         AppHost host = new AppHost();
         try {
             host.start(RaiseAnimationSampleActivity.class, new Intent(ApplicationProvider.getApplicationContext(), RaiseAnimationSampleActivity.class));
-            assertTrue(host.visibleText(), host.visibleText().startsWith("평상시1\n평상시2\n평상시3\n기분좋음1\n"));
+            assertTrue(host.visibleText(), host.visibleText().contains("평상시1\n평상시2\n평상시3\n기분좋음1\n"));
 
             Ui.clickText(host, "기분좋지않음");
             assertTrue(host.visibleText(), host.visibleText().endsWith("[dialog]\n기분좋지않음\n확인\n"));

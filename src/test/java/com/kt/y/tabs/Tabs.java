@@ -2,7 +2,6 @@ package com.kt.y.tabs;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,7 +13,6 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +28,6 @@ import com.kt.y.view.home.HomeActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,10 +70,13 @@ final class Tabs {
         host.settle();
     }
 
-    /** Lets the app's timers (delayed posts) run, as time passing does. */
-    static void wait(AppHost host, long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        host.settle();
+    /**
+     * Lets a Compose screen catch up as frames pass: what arrives from the network while the first frames run is
+     * laid out (and its lazy items composed) by the frames after it.
+     */
+    static void frames(AppHost host) {
+        host.advance(1500);
+        host.advance(300);
     }
 
     @SuppressWarnings("unchecked")
@@ -94,21 +94,11 @@ final class Tabs {
         return f.requireView().findViewById(R.id.web_view);
     }
 
-    /** Taps the Compose node showing this text (or its nearest tappable parent). */
-    static void tapText(AppHost host, String text) {
-        SemanticsNode node = find(host.top().getWindow().getDecorView(), text);
-        assertTrue("no '" + text + "' on screen", node != null);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        assertTrue("'" + text + "' is not tappable", node != null);
-        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        host.settle();
-    }
-
     /** Taps the n-th tappable image card (Compose) on the top screen. */
     static void tapImage(AppHost host, int n) {
         SemanticsNode node = tappableImages(host).get(n);
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        host.settle();
+        frames(host);
     }
 
     /** Taps the view showing this text under root (or its nearest parent that takes taps). */
@@ -120,8 +110,13 @@ final class Tabs {
         v.performClick();
     }
 
+    /** What the top screen shows, with the no-break spaces the app puts between words read as spaces. */
+    static String text(AppHost host) {
+        return host.visibleText().replace('\u00a0', ' ');
+    }
+
     private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().replace('\u00a0', ' '))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -141,9 +136,16 @@ final class Tabs {
 
     private static void collectTappable(SemanticsNode n, List<SemanticsNode> out) {
         if (n == null) return;
-        if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                && n.getChildren().isEmpty()) out.add(n);
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && plain(n, true)) out.add(n);
         for (SemanticsNode c : n.getChildren()) collectTappable(c, out);
+    }
+
+    /** No text, label or other tap target in this node's subtree (an image still loading may hold a placeholder). */
+    private static boolean plain(SemanticsNode n, boolean self) {
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText()) || n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                || (!self && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))) return false;
+        for (SemanticsNode c : n.getChildren()) if (!plain(c, false)) return false;
+        return true;
     }
 
     static SemanticsNode root(View v) {
@@ -154,21 +156,6 @@ final class Tabs {
                 SemanticsNode r = root(g.getChildAt(i));
                 if (r != null) return r;
             }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(View v, String text) {
-        return find(root(v), text);
-    }
-
-    private static SemanticsNode find(SemanticsNode n, String text) {
-        if (n == null) return null;
-        List<AnnotatedString> texts = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return n;
-        for (SemanticsNode c : n.getChildren()) {
-            SemanticsNode f = find(c, text);
-            if (f != null) return f;
         }
         return null;
     }

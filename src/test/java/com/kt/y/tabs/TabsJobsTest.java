@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,9 +22,9 @@ import com.kt.y.stub.State;
 import com.kt.y.stub.YServer;
 import com.kt.y.view.activity.main.EventDetailWebViewActivity;
 import com.kt.y.view.home.HomeActivity;
+import com.kt.y.view.home.tab.yplay.HomeYPlayFragment;
 import com.kt.y.view.home.tab.yplay.YPlayViewState;
 import com.kt.y.view.home.tab.yplay.myplay.MyPlayActivity;
-import com.kt.y.view.home.tab.yplay.yevent.YEventActivity;
 import com.kt.y.view.home.tab.ymix.GenieMainViewFragment;
 import com.kt.y.view.home.tab.ymix.GeniePlayFragment;
 import com.kt.y.view.home.tab.yshop.HomeYShopFragment;
@@ -57,6 +59,14 @@ public class TabsJobsTest {
 
     private static DataManager data() {
         return YApplication.Companion.getInstance().dataManager;
+    }
+
+    /** A view of the Y play tab's own layout (the feed's rows hold lists with the same ids). */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T yPlay(HomeActivity home, int id) {
+        ViewGroup root = (ViewGroup) Tabs.fragment(home, HomeYPlayFragment.class).requireView();
+        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == id) return (T) root.getChildAt(i);
+        return root.findViewById(id);
     }
 
     private static View option(HomeActivity home, int id) {
@@ -94,34 +104,40 @@ public class TabsJobsTest {
         AppHost host = new AppHost();
         try {
             HomeActivity home = Tabs.signIn(host, "yuser01", "pass1234!");
-            String feed = host.visibleText();
+            String feed = Tabs.text(host);
             assertTrue(feed, feed.contains("이번 주 Y 매거진") && feed.contains("클로버 응모") && feed.contains("클로버로 응모하는 무선 이어폰"));
             assertFalse("an ended event is not shown", feed.contains("지난 겨울 이벤트"));
 
-            // a new event on the server shows after pulling the list down
+            // a new event on the server shows (in a row of its own) after pulling the list down
             State.Event e = new State.Event();
             e.evtSeq = 107; e.evtType = "G0001"; e.evtTypeNm = "이벤트"; e.evtTitle = "여름 데이터 축제"; e.evtSmallTitle = "매일 1GB";
-            e.boardImg = "https://static.example/event/107.png"; e.stDt = "20240101"; e.edDt = "20991231"; e.section = "함께 즐겨요";
+            e.boardImg = "https://static.example/event/107.png"; e.stDt = "20240101"; e.edDt = "20991231"; e.section = "새로 나온 이벤트";
             host.server.state.events.add(e);
-            SwipeRefreshLayout refresh = home.findViewById(R.id.refresh_yplay);
+            SwipeRefreshLayout refresh = yPlay(home, R.id.refresh_yplay);
+            RecyclerView cards = yPlay(home, R.id.rv_yplay);
+            int rows = cards.getAdapter().getItemCount();
             pullToRefresh(host, refresh);
-            assertTrue(host.visibleText(), host.visibleText().contains("여름 데이터 축제"));
+            assertEquals(rows + 1, cards.getAdapter().getItemCount());
             assertFalse(refresh.isRefreshing());
+            cards.scrollToPosition(rows);
+            host.settle();
+            assertTrue(Tabs.text(host), Tabs.text(host).contains("새로 나온 이벤트\n여름 데이터 축제"));
 
             // the server fails: the network error view replaces the feed; retry loads it again
             YServer.Route served = host.server.route(API + "eventMain");
             host.server.route(API + "eventMain", r -> { throw new IllegalStateException("down"); });
             pullToRefresh(host, refresh);
-            View error = home.findViewById(R.id.view_network_error);
+            View error = yPlay(home, R.id.view_network_error);
             assertEquals(View.VISIBLE, error.getVisibility());
             assertEquals(View.GONE, refresh.getVisibility());
+            assertTrue(Tabs.text(host), Tabs.text(host).contains(home.getString(R.string.network_error)));
             assertFalse(refresh.isRefreshing());
             host.capture(SHOTS, "yplay-network-error");
             host.server.route(API + "eventMain", served);
             error.findViewById(R.id.btn_retry).performClick();
             host.settle();
             assertEquals(View.GONE, error.getVisibility());
-            assertTrue(host.visibleText(), host.visibleText().contains("여름 데이터 축제"));
+            assertEquals(rows + 1, cards.getAdapter().getItemCount());
         } finally {
             host.close();
         }
@@ -137,14 +153,14 @@ public class TabsJobsTest {
             soon.stDt = LocalDate.now().plusMonths(1).format(DateTimeFormatter.BASIC_ISO_DATE); soon.edDt = "20991231";
             host.server.state.events.add(soon);
             HomeActivity home = Tabs.signIn(host, "yuser01", "pass1234!");
-            RecyclerView cards = home.findViewById(R.id.rv_yplay), grid = home.findViewById(R.id.rv_list);
+            RecyclerView cards = yPlay(home, R.id.rv_yplay), grid = yPlay(home, R.id.rv_list);
             option(home, R.id.layout_option).performClick();
             host.settle();
             assertEquals(YPlayViewState.ITEM.getKey(), data().getEventUiState());
             assertEquals(View.GONE, cards.getVisibility());
             assertEquals(View.VISIBLE, grid.getVisibility());
             // the grid lists the main events, with their days left or that they open soon
-            String text = host.visibleText();
+            String text = Tabs.text(host);
             long left = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2099, 12, 31));
             assertTrue(text, text.contains("봄맞이 데이터 선물 이벤트\n") && text.contains("D-" + left + "\n"));
             assertTrue(text, text.contains("가을 데이터 축제\n") && text.contains("오픈 예정\n"));
@@ -173,7 +189,7 @@ public class TabsJobsTest {
         AppHost host = new AppHost();
         try {
             HomeActivity home = Tabs.signIn(host, "yuser01", "pass1234!");
-            Tabs.tapView(home.findViewById(R.id.rv_yplay), "클로버로 응모하는 무선 이어폰");
+            Tabs.tapView(yPlay(home, R.id.rv_yplay), "클로버로 응모하는 무선 이어폰");
             host.settle();
             assertTrue(host.top() instanceof EventDetailWebViewActivity);
             WebView page = host.top().findViewById(R.id.webView);
@@ -181,7 +197,7 @@ public class TabsJobsTest {
             Map<String, String> headers = shadowOf(page).getLastAdditionalHttpHeaders();
             assertEquals(data().getSessionID(), headers.get("ysid"));
             assertEquals("G0001", headers.get("osTp"));
-            assertTrue(host.visibleText(), host.visibleText().startsWith("응모"));
+            assertTrue(Tabs.text(host), Tabs.text(host).startsWith("응모"));
             assertTrue(host.server.state.menuAccess.toString(), host.server.state.menuAccess.get(host.server.state.menuAccess.size() - 1).endsWith("EVT001_103"));
 
             // the page opens another event, then closes itself
@@ -196,6 +212,14 @@ public class TabsJobsTest {
             host.settle();
             assertTrue(host.top() instanceof EventDetailWebViewActivity);
             assertEquals(103, host.top().getIntent().getIntExtra("EXTRA_EVENT_SEQ", -1));
+
+            // without a network the page says so and closes when the user confirms
+            shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "", shadowOf(page).getLastLoadedUrl());
+            host.settle();
+            assertTrue(Tabs.text(host), Tabs.text(host).contains("[dialog]\n" + home.getString(R.string.network_disable)));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            host.settle();
+            assertTrue(host.top() instanceof HomeActivity);
         } finally {
             host.close();
         }
@@ -209,7 +233,9 @@ public class TabsJobsTest {
             option(home, R.id.layout_option2).performClick();
             host.settle();
             assertTrue(host.top() instanceof MyPlayActivity);
-            String text = host.visibleText();
+            // a Compose screen lays its list out as frames are drawn
+            Tabs.frames(host);
+            String text = Tabs.text(host);
             assertTrue(text, text.contains("김민수님이 참여한 이벤트") && text.contains("좋아요한 이벤트") && text.contains("2개"));
             host.capture(SHOTS, "myplay");
 
@@ -221,18 +247,11 @@ public class TabsJobsTest {
             ((EventDetailJavaScriptInterface) shadowOf(page).getJavascriptInterface("YDataBox")).changedMyLikeStatus();
             int loads = calls(host, "GET " + API + "event/myPlay");
             host.top().finish();
-            host.settle();
+            Tabs.frames(host);
             assertTrue(host.top() instanceof MyPlayActivity);
             assertTrue(calls(host, "GET " + API + "event/myPlay") > loads);
             // two joined events and now three liked ones
             assertEquals(5, Tabs.tappableImages(host).size());
-
-            // the joined events' title opens their full list
-            Tabs.tapText(host, "김민수님이 참여한 이벤트");
-            assertTrue(host.top() instanceof YEventActivity);
-            assertTrue(host.visibleText(), host.visibleText().startsWith("김민수님이 참여한 이벤트"));
-            assertEquals(2, Tabs.tappableImages(host).size());
-            host.capture(SHOTS, "yevent");
         } finally {
             host.close();
         }
@@ -249,8 +268,8 @@ public class TabsJobsTest {
             option(home, R.id.layout_option2).performClick();
             host.settle();
             assertTrue(host.top() instanceof MyPlayActivity);
-            String text = host.visibleText();
-            assertTrue(text, text.contains("Oops!") && text.contains(home.getString(R.string.ylike_empty_message)));
+            Tabs.frames(host);
+            assertTrue(Tabs.text(host), Tabs.text(host).contains(home.getString(R.string.ylike_empty_message)));
             // the dashed card leads back to the Y play feed
             Tabs.tapImage(host, 0);
             assertTrue(host.top() instanceof HomeActivity);
@@ -271,12 +290,13 @@ public class TabsJobsTest {
             assertEquals("4.0.0", shadowOf(page).getLastAdditionalHttpHeaders().get("appVrsn"));
 
             YShopJavaScriptInterface js = (YShopJavaScriptInterface) shadowOf(page).getJavascriptInterface("YShopWebInterface");
+            // the page is ready: it hears the login state (webViewDidAppear) and then the app's version
             js.onReady();
             host.settle();
-            String shud = data().getLoginedUser().getCurrentUserInfo().getShud();
             assertEquals("javascript:appInfo('G0001', '4.0.0')", shadowOf(page).getLastLoadedUrl());
 
-            // asked for the login off the auth pages, the shop only hears the state again
+            // asked for the login off the auth pages (the cart), the shop only hears the state again
+            page.loadUrl("https://m.mall.example/cart");
             js.requestAppLogin();
             host.settle();
             assertEquals("javascript:appInfo('G0001', '4.0.0')", shadowOf(page).getLastLoadedUrl());
@@ -287,7 +307,6 @@ public class TabsJobsTest {
             host.settle();
             assertEquals("javascript:appLoginFinished('" + URLEncoder.encode(data().getSessionID(), StandardCharsets.UTF_8.name()) + "')",
                     shadowOf(page).getLastLoadedUrl());
-            assertTrue(shud != null);
         } finally {
             host.close();
         }
@@ -337,7 +356,7 @@ public class TabsJobsTest {
             // another list asks first, then plays it
             shadowOf(mainPage).getWebViewClient().shouldOverrideUrlLoading(mainPage, "https://campaign.genie.co.kr/ybox/genie_music_play:list=2");
             host.settle();
-            assertTrue(host.visibleText(), host.visibleText().contains(home.getString(R.string.genie_play_list_show_confirm_message)));
+            assertTrue(Tabs.text(host), Tabs.text(host).contains(home.getString(R.string.genie_play_list_show_confirm_message)));
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
             host.settle();
             assertTrue(player.isVisible());

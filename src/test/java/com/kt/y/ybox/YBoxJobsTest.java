@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kt.y.AppHost;
@@ -24,7 +25,18 @@ import com.kt.y.R;
 import com.kt.y.YApplication;
 import com.kt.y.stub.State;
 import com.kt.y.view.activity.login.LoginActivity;
+import com.kt.y.view.activity.main.FriendListActivity;
 import com.kt.y.view.home.HomeActivity;
+import com.kt.y.view.home.tab.ybox.charge.DeferredChargeActivity;
+import com.kt.y.view.home.tab.ybox.charge.PointChargeActivity;
+import com.kt.y.view.home.tab.ybox.databox.gift.GiftingAmountActivity;
+import com.kt.y.view.home.tab.ybox.databox.gift.GiftingFinishActivity;
+import com.kt.y.view.home.tab.ybox.databox.gift.GiftingPwdCheckActivity;
+import com.kt.y.view.home.tab.ybox.databox.tease.TeaseAmountActivity;
+import com.kt.y.view.home.tab.ybox.databox.tease.TeaseFinishActivity;
+import com.kt.y.view.home.tab.ybox.databox.treat.DataTreatFinish1Activity;
+import com.kt.y.view.home.tab.ybox.databox.treat.DataTreatFinish2Activity;
+import com.kt.y.view.widget.BenefitBannerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +48,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +79,7 @@ public class YBoxJobsTest {
     }
 
     private AppHost host;
-    private State.Line me;
+    private State.Line me, friend;
 
     @Before
     public void setUp() throws Exception {
@@ -70,11 +87,22 @@ public class YBoxJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         host = new AppHost();
-        host.captureDir = new File("/tmp/ybox-shots");
         me = host.server.state.line("700000001");
+        friend = host.server.state.line("700000004");
+        // checked in today already, so home shows no attendance page
+        me.attendance.add(new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(new Date()));
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    /** Logs in as yuser01 on its first line (김민수, 3500MB left, 1200MB in the box, 5000P) and opens the Y box tab. */
+    private void openYBox() {
         // the tutorial was seen on an earlier start
         ((YApplication) RuntimeEnvironment.getApplication()).dataManager.setNeedShowTutorial(false);
-        host.start(LoginActivity.class, new Intent(app, LoginActivity.class));
+        host.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) host.top().findViewById(R.id.edt_id)).setText("yuser01");
         ((EditText) host.top().findViewById(R.id.edt_pwd)).setText("pass1234!");
         host.top().findViewById(R.id.login).performClick();
@@ -83,112 +111,231 @@ public class YBoxJobsTest {
         host.top().findViewById(R.id.btn_ok).performClick();
         host.settle();
         assertTrue("home after login: " + host.shown, host.top() instanceof HomeActivity);
+        dialogView(R.id.btn_ok).performClick(); // the server's notice popup
+        host.settle();
         ((TabLayout) host.top().findViewById(R.id.tab_layout)).getTabAt(2).select();
         host.settle();
     }
 
-    @After
-    public void tearDown() {
-        host.close();
-    }
-
     @Test
-    public void dashboardShowsMyDataBoxAndBanners() {
-        String text = host.visibleText();
-        System.out.println("=== dashboard\n" + text + "\nCALLS " + host.server.calls);
+    public void dashboardShowsMyDataAndBenefitBanners() {
+        openYBox();
+        assertTrue(host.visibleText(), host.visibleText().contains("이번 달 데이터가 3500MB 남았어요"));
+        // the ad service's banner (its HTML fetched) and the server's own benefit banner
+        BenefitBannerAdapter banners = (BenefitBannerAdapter) ((ViewPager2) host.top().findViewById(R.id.vp2_benefit_banner)).getAdapter();
+        assertEquals(2, banners.getCurrentList().size());
+        assertTrue(host.server.calls.toString(), host.server.calls.contains("GET ad.example/onmas/v1/html"));
     }
 
     @Test
     public void pointChargeTurnsPointsIntoData() {
+        openYBox();
         box(2);
         host.top().findViewById(R.id.layout_point_charge).performClick();
         host.settle();
-        System.out.println("=== point\n" + host.visibleText());
-        ((com.kt.y.view.home.tab.ybox.charge.PointChargeActivity) host.top()).getBinding().llButtons.getBtnOk().performClick();
+        ((PointChargeActivity) host.top()).getBinding().llButtons.getBtnOk().performClick(); // 100MB for 1,000P
         host.settle();
-        System.out.println("=== point confirm\n" + host.visibleText());
         dialogView(R.id.btn_ok).performClick();
         host.settle();
-        System.out.println("=== point done\n" + host.visibleText());
-        System.out.println("POINT " + me.memPoint + " left " + me.dataLeft);
+        assertTrue(host.visibleText(), host.visibleText().contains("충전 완료"));
+        assertEquals(4000, me.memPoint);
+        assertEquals(3600, me.dataLeft);
     }
 
     @Test
-    public void deferredCharge() {
+    public void deferredChargeAddsDataBilledLater() {
+        openYBox();
         box(2);
         host.top().findViewById(R.id.layout_deferred_charge).performClick();
         host.settle();
-        System.out.println("=== deferred @ " + host.top() + "\n" + host.visibleText());
-    }
-
-    @Test
-    public void giftGoesToTheFriend() {
-        State.Line friend = host.server.state.line("700000004");
-        int myLeft = me.dataLeft, friendLeft = friend.dataLeft;
-        host.top().findViewById(R.id.view_ybox_data_send).findViewById(R.id.bottomButtonView).performClick();
+        ((DeferredChargeActivity) host.top()).getBinding().llButtons.getBtnOk().performClick(); // 100MB for 1,100원
         host.settle();
-        dialogView(R.id.btn_cancel).performClick(); // gifting
-        host.settle();
-        System.out.println("=== friends @ " + host.top() + "\n" + host.visibleText());
-        ListView lv = host.top().findViewById(R.id.lv_friend_list);
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) System.out.println("ROW " + i + " " + lv.getAdapter().getItem(i));
-        lv.getAdapter().getView(1, null, lv).findViewById(R.id.rl_friend_item).performClick();
-        host.settle();
-        System.out.println("=== gift confirm @ " + host.top() + "\n" + host.visibleText());
         dialogView(R.id.btn_ok).performClick();
         host.settle();
-        System.out.println("=== gift pw @ " + host.top() + "\n" + host.visibleText());
-        pin("1234");
-        System.out.println("=== gift done @ " + host.top() + "\n" + host.visibleText());
-        System.out.println("GIFT me " + myLeft + "->" + me.dataLeft + " friend " + friendLeft + "->" + friend.dataLeft);
-        host.top().findViewById(R.id.ib_icon_email).performClick();
-        System.out.println("SHARE " + shadowOf(host.top()).peekNextStartedActivity());
+        assertTrue(host.visibleText(), host.visibleText().contains("충전 완료"));
+        assertEquals(3600, me.dataLeft);
     }
 
     @Test
-    public void datukIsMadeAndShared() {
+    public void chargeMethodThePlanLacksIsRefused() {
+        me.plan.laterChgUsePsYn = "N";
+        openYBox();
+        box(2);
+        host.top().findViewById(R.id.layout_deferred_charge).performClick();
+        host.settle();
+        assertTrue(host.top() instanceof HomeActivity);
+        assertTrue(host.visibleText(), host.visibleText().contains(host.top().getString(R.string.not_available_calling)));
+    }
+
+    @Test
+    public void giftGoesToTheFriendsBoxAndIsShared() {
+        openYBox();
+        sendTo(1); // 박서준
+        pin("1234");
+        assertTrue(host.top() instanceof GiftingFinishActivity);
+        assertTrue(host.visibleText(), host.visibleText().contains("보냈습니다"));
+        assertEquals(3400, me.dataLeft);
+        assertEquals(300, friend.dboxData);
+        host.top().findViewById(R.id.ib_icon_email).performClick();
+        Intent sms = shadowOf(host.top()).getNextStartedActivity();
+        assertEquals("sms:01033334444", sms.getDataString());
+    }
+
+    @Test
+    public void friendsRequestIsAnsweredWithAGift() {
+        Map<String, Object> req = new HashMap<>();
+        req.put("sndUserNm", friend.userNm);
+        req.put("sndMobileNo", friend.mobileNo);
+        req.put("dataAmt", 100);
+        me.rcvRequests.add(req);
+        openYBox();
+        assertTrue(dialogShows("데이터 100MB를 조르고 있어요."));
+        dialogView(R.id.btn_ok).performClick(); // 선물하기
+        host.settle();
+        ((GiftingAmountActivity) host.top()).getBinding().llButtons.getBtnOk().performClick(); // 100MB
+        host.settle();
+        assertTrue(host.visibleText(), host.visibleText().contains("데이터 100MB를 보내시겠습니까?"));
+        dialogView(R.id.btn_ok).performClick();
+        host.settle();
+        pin("1234");
+        assertTrue(host.top() instanceof GiftingFinishActivity);
+        assertEquals(3400, me.dataLeft);
+        assertEquals(300, friend.dboxData);
+    }
+
+    @Test
+    public void wrongGiftPasswordIsCountedAndSendsNothing() {
+        openYBox();
+        sendTo(1);
+        pin("1111");
+        assertTrue(host.top() instanceof GiftingPwdCheckActivity);
+        assertTrue(host.visibleText(), host.visibleText().contains(host.top().getString(R.string.retype_pwd)));
+        assertEquals(1, ((YApplication) RuntimeEnvironment.getApplication()).dataManager.getGiftingPwdCheckTryCnt());
+        assertEquals(3500, me.dataLeft);
+        assertEquals(200, friend.dboxData);
+    }
+
+    @Test
+    public void datukIsMadeSharedAndHeldBack() {
+        openYBox();
+        int before = host.server.state.datuks.size();
         host.top().findViewById(R.id.view_ybox_data_send).findViewById(R.id.bottomButtonView).performClick();
         host.settle();
         dialogView(R.id.btn_ok).performClick(); // data treat
         host.settle();
-        dialogView(R.id.btn_ok).performClick();
+        dialogView(R.id.btn_ok).performClick(); // confirm 100MB
         host.settle();
         pin("1234");
-        System.out.println("DATUKS " + host.server.state.datuks.size() + " left " + me.dataLeft + " stack " + host.stack.size() + " " + host.top());
-        ((com.kt.y.view.home.tab.ybox.databox.treat.DataTreatFinish1Activity) host.top()).getBinding().llButtons.getBtnOk().performClick();
-        for (int i = 0; i < host.stack.size(); i++) System.out.println("STACK " + host.stack.get(i).get() + " fin " + host.stack.get(i).get().isFinishing());
-        System.out.println("APPLIST " + ((YApplication) RuntimeEnvironment.getApplication()).getActivityList());
+        assertTrue(host.top() instanceof DataTreatFinish1Activity);
+        assertEquals(before + 1, host.server.state.datuks.size());
+        State.Datuk d = host.server.state.datuks.get(before);
+        assertEquals(100, d.datukAmt);
+        assertEquals(3400, me.dataLeft);
+        host.top().findViewById(R.id.ib_icon_email).performClick();
+        Intent sms = shadowOf(host.top()).getNextStartedActivity();
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("?datukid=" + d.datukId));
+        ((DataTreatFinish1Activity) host.top()).getBinding().llButtons.getBtnOk().performClick();
         host.settle();
-        System.out.println("=== after datuk @ " + host.top());
+        assertTrue(host.top() instanceof HomeActivity);
+    }
+
+    @Test
+    public void openDatukIsShownInsteadOfANewOne() {
+        State.Datuk open = new State.Datuk();
+        open.datukId = "D70000001";
+        open.cntrNo = me.cntrNo;
+        open.userNm = me.userNm;
+        open.createdAt = "20250101120000";
+        open.joinEdYmd = "20991231";
+        open.datukAmt = 300;
+        host.server.state.datuks.add(open);
+        openYBox();
+        host.top().findViewById(R.id.view_ybox_data_send).findViewById(R.id.bottomButtonView).performClick();
+        host.settle();
+        dialogView(R.id.btn_ok).performClick();
+        host.settle();
+        assertTrue(host.top() instanceof DataTreatFinish2Activity);
+        assertTrue(host.visibleText(), host.visibleText().contains("내가 쏜 데이턱 300MB"));
+        assertEquals(3500, me.dataLeft);
     }
 
     @Test
     public void popTakesDataOutOfTheBox() {
+        openYBox();
         box(1);
         host.top().findViewById(R.id.view_ybox_data_pop).findViewById(R.id.bottomButtonView).performClick();
         host.settle();
-        System.out.println("=== pop confirm\n" + host.visibleText());
         dialogView(R.id.btn_ok).performClick();
         host.settle();
-        System.out.println("=== pop done\n" + host.visibleText());
-        System.out.println("BOX " + me.dboxData + " left " + me.dataLeft);
+        assertTrue(host.visibleText(), host.visibleText().contains("데이터 100MB를\n꺼냈습니다."));
+        assertEquals(1100, me.dboxData);
+        assertEquals(3600, me.dataLeft);
     }
 
     @Test
-    public void teaseAsksAFriend() {
+    public void popPastTheMonthsCountIsRefused() {
+        me.pullCnt = me.pullMaxCnt;
+        openYBox();
+        box(1);
+        host.top().findViewById(R.id.view_ybox_data_pop).findViewById(R.id.bottomButtonView).performClick();
+        host.settle();
+        dialogView(R.id.btn_ok).performClick();
+        host.settle();
+        assertTrue(host.visibleText(), host.visibleText().contains("이번 달 꺼내기 횟수를 모두 사용했습니다."));
+        assertEquals(1200, me.dboxData);
+    }
+
+    @Test
+    public void teaseAsksAFriendForData() {
+        openYBox();
+        tease();
+        assertTrue(host.top() instanceof TeaseFinishActivity);
+        assertTrue(host.visibleText(), host.visibleText().contains("요청했습니다"));
+        assertEquals(1, friend.rcvRequests.size());
+        assertEquals(100, friend.rcvRequests.get(0).get("dataAmt"));
+        assertEquals("김민수", friend.rcvRequests.get(0).get("sndUserNm"));
+    }
+
+    @Test
+    public void friendWhoTakesNoRequestsIsNotAsked() {
+        friend.member.reqRcvYn = "N";
+        openYBox();
+        pickTeaseFriend();
+        assertTrue(host.top() instanceof FriendListActivity);
+        assertTrue(host.visibleText(), host.visibleText().contains(host.top().getString(R.string.tease_block_status)));
+        assertEquals(0, friend.rcvRequests.size());
+    }
+
+    /** From the send tab (100MB) to the gift password screen for the friend in this row of the friend list. */
+    private void sendTo(int row) {
+        host.top().findViewById(R.id.view_ybox_data_send).findViewById(R.id.bottomButtonView).performClick();
+        host.settle();
+        dialogView(R.id.btn_cancel).performClick(); // gifting
+        host.settle();
+        ListView lv = host.top().findViewById(R.id.lv_friend_list);
+        lv.getAdapter().getView(row, null, lv).findViewById(R.id.rl_friend_item).performClick();
+        host.settle();
+        dialogView(R.id.btn_ok).performClick(); // 100MB to 박서*
+        host.settle();
+        assertTrue(host.top() instanceof GiftingPwdCheckActivity);
+    }
+
+    /** From the pop tab's 조르기 to asking 박서준 for 100MB. */
+    private void tease() {
+        pickTeaseFriend();
+        ((TeaseAmountActivity) host.top()).getBinding().llButtons.getBtnOk().performClick();
+        host.settle();
+        dialogView(R.id.btn_ok).performClick();
+        host.settle();
+    }
+
+    private void pickTeaseFriend() {
         box(1);
         findText(host.top().findViewById(R.id.view_ybox_data_pop), "조르기").performClick();
         host.settle();
         ListView lv = host.top().findViewById(R.id.lv_friend_list);
         lv.getAdapter().getView(1, null, lv).findViewById(R.id.rl_friend_item).performClick();
         host.settle();
-        System.out.println("=== tease amount\n" + host.visibleText());
-        ((com.kt.y.view.home.tab.ybox.databox.tease.TeaseAmountActivity) host.top()).getBinding().llButtons.getBtnOk().performClick();
-        host.settle();
-        dialogView(R.id.btn_ok).performClick();
-        host.settle();
-        System.out.println("=== tease done\n" + host.visibleText());
-        System.out.println("REQ " + host.server.state.line("700000004").rcvRequests);
     }
 
     private void box(int tab) {
@@ -203,12 +350,21 @@ public class YBoxJobsTest {
         host.settle();
     }
 
+    /** The button in the newest showing dialog that has it. */
     private static View dialogView(int id) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue("a dialog shows", d != null && d.isShowing());
-        View v = d.findViewById(id);
-        assertTrue("dialog has the button", v != null);
-        return v;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        }
+        throw new AssertionError("no showing dialog has the button");
+    }
+
+    private static boolean dialogShows(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) return true;
+        }
+        return false;
     }
 
     private static View findText(View v, String text) {

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -16,6 +18,7 @@ import com.kt.y.AppHost;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +77,26 @@ final class Compose {
         return sb.toString();
     }
 
+    /**
+     * Hands the snapshot writes made outside composition (flows collected into state) to the screens, as Compose's
+     * own test rule does between frames, then lets the app run: the global apply loop Compose starts once per process
+     * stays tied to the first test's main looper.
+     */
+    static void settle(AppHost host) {
+        Snapshot.Companion.sendApplyNotifications();
+        host.advance(300);
+    }
+
+    /**
+     * Makes the screens of this test draw on this test's Choreographer: Compose keeps one frame dispatcher per thread,
+     * and the test thread outlives the Choreographer of the test that made it.
+     */
+    static void freshFrameClock() throws ReflectiveOperationException {
+        Field f = AndroidUiDispatcher.class.getDeclaredField("currentThread");
+        f.setAccessible(true);
+        ((ThreadLocal<?>) f.get(null)).remove();
+    }
+
     static boolean enabled(SemanticsNode node) {
         return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
@@ -85,19 +108,19 @@ final class Compose {
 
     static void click(AppHost host, SemanticsNode node) {
         invokeClick(node);
-        host.settle();
+        settle(host);
     }
 
     @SuppressWarnings("unchecked")
     static void longClick(AppHost host, SemanticsNode node) {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick())).getAction().invoke();
-        host.settle();
+        settle(host);
     }
 
     @SuppressWarnings("unchecked")
     static void typeInto(AppHost host, SemanticsNode field, String text) {
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
-        host.settle();
+        settle(host);
     }
 }

@@ -1,6 +1,7 @@
 package com.kt.y.yspot;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.OpenableColumns;
@@ -36,6 +37,7 @@ import com.kt.y.view.home.tab.yspot.main.YSpotEvent;
 import com.kt.y.view.home.tab.yspot.main.YSpotState;
 import com.kt.y.view.home.tab.yspot.main.model.YSpotUiModel;
 import com.kt.y.view.home.tab.yspot.upload.YSpotUploadActivity;
+import com.kt.y.view.home.tab.yspot.upload.YSpotUploadViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,10 +47,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
 import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -75,11 +82,14 @@ public class YSpotJobsTest {
 
     @Before
     public void signIn() throws Exception {
+        Compose.freshFrameClock();
         host = new AppHost();
         // The comment lists keep a spinner in their footer; with animations off, as a device can be set, it stands
         // still and the main looper goes idle between frames.
         Settings.Global.putFloat(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         YApplication.Companion.getInstance().dataManager.setNeedShowTutorial(false);
+        // Checked in today already, so home asks for no attendance check.
+        host.server.state.line(LINE).attendance.add(new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(new Date()));
         LoginActivity login = host.start(LoginActivity.class, new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.edt_id)).setText("yuser01");
         ((EditText) login.findViewById(R.id.edt_pwd)).setText("pass1234!");
@@ -94,6 +104,12 @@ public class YSpotJobsTest {
         host.settle();
         assertTrue(String.valueOf(host.top()), host.top() instanceof HomeActivity);
         home = (HomeActivity) host.top();
+        // The seed's popup notice shows over home after login: skip it, as a user does.
+        Dialog notice = ShadowDialog.getLatestDialog();
+        if (notice != null && notice.isShowing() && notice.findViewById(R.id.btn_cancel) != null) {
+            notice.findViewById(R.id.btn_cancel).performClick();
+            host.settle();
+        }
     }
 
     @After
@@ -109,7 +125,7 @@ public class YSpotJobsTest {
         HomeYSpotFragment page = new HomeYSpotFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         host.settle();
-        WebView web = page.requireView().findViewById(R.id.webView);
+        WebView web = page.requireView().findViewById(R.id.web_view);
         assertEquals("https://naver.com", shadowOf(web).getLastLoadedUrl());
         assertEquals(YApplication.Companion.getInstance().dataManager.getSessionID(), shadowOf(web).getLastAdditionalHttpHeaders().get("ysid"));
 
@@ -137,7 +153,7 @@ public class YSpotJobsTest {
     @Test
     public void detailShowsPlaceAndCommentsAndTakesComments() {
         YSpotDetailActivity.Companion.start(home, 1);
-        host.settle();
+        until(() -> host.visibleText().contains("명동 거리") && host.visibleText().contains("주말에는 사람이 많아요."));
         String text = host.visibleText();
         assertTrue(text, text.contains("명동 거리") && text.contains("쇼핑과 길거리 음식을 즐길 수 있는 곳"));
         assertTrue(text, text.contains("떡볶이 맛집 추천합니다!") && text.contains("주말에는 사람이 많아요."));
@@ -145,6 +161,8 @@ public class YSpotJobsTest {
 
         typeInto(host, node(host, Compose.EDITABLE, ""), "야경이 멋져요");
         click(host, node(host, Compose.CLICKABLE, "확인"));
+        // The detail fetches no more comments once all were loaded; the comment is on the server.
+        until(() -> find(host.server.state, "야경이 멋져요") != null);
         State.Comment added = comment(host.server.state, "야경이 멋져요");
         assertEquals(1, added.placeSeq);
         assertEquals(LINE, added.cntrNo);
@@ -152,7 +170,7 @@ public class YSpotJobsTest {
         longClick(host, node(host, Compose.LONG_CLICKABLE, "떡볶이 맛집 추천합니다!"));
         assertTrue(host.visibleText().contains("해당 댓글을 삭제 하시겠습니까?"));
         click(host, node(host, Compose.CLICKABLE, "삭제"));
-        assertFalse(host.visibleText().contains("떡볶이 맛집 추천합니다!"));
+        until(() -> !host.visibleText().contains("떡볶이 맛집 추천합니다!"));
         for (State.Comment c : host.server.state.comments) assertFalse(c.commentSeq == 502 && c.replySeq == 0);
     }
 
@@ -160,11 +178,11 @@ public class YSpotJobsTest {
     @Test
     public void commentScreenAddsEditsAndRemoves() throws Exception {
         CommentActivity.Companion.start(home, 1);
-        host.settle();
-        assertTrue(host.visibleText().contains("떡볶이 맛집 추천합니다!"));
+        until(() -> host.visibleText().contains("떡볶이 맛집 추천합니다!"));
 
         typeInto(host, node(host, Compose.EDITABLE, ""), "벚꽃 필 때 또 올게요");
         click(host, node(host, Compose.CLICKABLE, "확인"));
+        until(() -> host.visibleText().contains("벚꽃 필 때 또 올게요"));
         State.Comment added = comment(host.server.state, "벚꽃 필 때 또 올게요");
         String text = host.visibleText();
         assertTrue(text, text.indexOf("벚꽃 필 때 또 올게요") < text.indexOf("떡볶이 맛집 추천합니다!"));
@@ -172,14 +190,13 @@ public class YSpotJobsTest {
         // The screen has no edit control yet; the event is what one would send.
         CommentViewModel vm = new ViewModelProvider((FragmentActivity) host.top()).get(CommentViewModel.class);
         vm.onTriggerEvent(new CommentEvent.UpdateComment(added.commentSeq, "벚꽃은 4월 초가 좋아요"));
-        host.settle();
+        until(() -> host.visibleText().contains("벚꽃은 4월 초가 좋아요"));
         assertEquals("벚꽃은 4월 초가 좋아요", added.content);
-        assertTrue(host.visibleText().contains("벚꽃은 4월 초가 좋아요"));
 
         longClick(host, node(host, Compose.LONG_CLICKABLE, "벚꽃은 4월 초가 좋아요"));
         List<SemanticsNode> buttons = Compose.all(host, Compose.CLICKABLE);
         click(host, buttons.get(buttons.size() - 1)); // the dialog's confirm button, after cancel
-        assertFalse(host.visibleText().contains("벚꽃은 4월 초가 좋아요"));
+        until(() -> !host.visibleText().contains("벚꽃은 4월 초가 좋아요"));
         assertFalse(host.server.state.comments.contains(added));
     }
 
@@ -187,7 +204,7 @@ public class YSpotJobsTest {
     @Test
     public void blankCommentCannotBeSent() {
         CommentActivity.Companion.start(home, 1);
-        host.settle();
+        until(() -> host.visibleText().contains("떡볶이 맛집 추천합니다!"));
         int before = host.server.state.comments.size();
         typeInto(host, node(host, Compose.EDITABLE, ""), "   ");
         assertFalse(enabled(node(host, Compose.CLICKABLE, "확인")));
@@ -201,7 +218,7 @@ public class YSpotJobsTest {
     public void courseListComesFromServer() {
         host.server.state.courses.remove(1);
         CourseActivity.Companion.start(home);
-        host.settle();
+        until(() -> host.visibleText().contains("서울 야경 코스") && host.visibleText().contains("강남 쇼핑 코스"));
         String text = host.visibleText();
         assertTrue(text, text.startsWith("코스"));
         assertTrue(text, text.contains("서울 야경 코스") && text.contains("강남 쇼핑 코스") && text.contains("지하상가부터 가로수길까지"));
@@ -215,11 +232,12 @@ public class YSpotJobsTest {
     public void uploadSendsNameAndPhoto() {
         Uri photo = photo("cafe.jpg", 300 * 1024);
         YSpotUploadActivity.Companion.start(home);
-        host.settle();
+        host.advance(1000);
         Activity upload = host.top();
         pick(upload, photo);
         typeInto(host, node(host, Compose.EDITABLE, ""), "성수동 카페 거리");
         click(host, node(host, Compose.CLICKABLE, "확인"));
+        until(() -> upload.isFinishing() || upload.isDestroyed());
 
         State.Spot spot = host.server.state.spots.get(host.server.state.spots.size() - 1);
         assertEquals("성수동 카페 거리", spot.name);
@@ -233,11 +251,11 @@ public class YSpotJobsTest {
     public void uploadRefusesLargePhoto() {
         Uri photo = photo("big.jpg", 1025 * 1024);
         YSpotUploadActivity.Companion.start(home);
-        host.settle();
+        host.advance(1000);
         pick(host.top(), photo);
         typeInto(host, node(host, Compose.EDITABLE, ""), "큰 사진");
         click(host, node(host, Compose.CLICKABLE, "확인"));
-        assertTrue(host.visibleText(), host.visibleText().contains("10메가 이하 이미지만 가능합니다."));
+        until(() -> host.visibleText().contains("10메가 이하 이미지만 가능합니다."));
         assertEquals(3, host.server.state.spots.size());
     }
 
@@ -245,21 +263,36 @@ public class YSpotJobsTest {
     @Test
     public void uploadWithoutDescriptionShowsServerReason() {
         YSpotUploadActivity.Companion.start(home);
-        host.settle();
+        host.advance(1000);
         click(host, node(host, Compose.CLICKABLE, "확인"));
-        assertTrue(host.visibleText(), host.visibleText().contains("필수 항목이 없습니다. (name)"));
+        until(() -> host.visibleText().contains("필수 항목이 없습니다. (name)"));
         assertEquals(3, host.server.state.spots.size());
         assertTrue(host.top() instanceof YSpotUploadActivity);
     }
 
-    private static State.Comment comment(State st, String content) {
+    /** Lets the app run (network, frames) until the condition holds; fails with the screen's text after 20 s. */
+    private void until(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out on:\n" + host.visibleText());
+            Compose.settle(host);
+        }
+    }
+
+    private static State.Comment find(State st, String content) {
         for (State.Comment c : st.comments) if (content.equals(c.content)) return c;
-        throw new AssertionError("no comment \"" + content + "\" on the server");
+        return null;
+    }
+
+    private static State.Comment comment(State st, String content) {
+        State.Comment c = find(st, content);
+        if (c == null) throw new AssertionError("no comment \"" + content + "\" on the server");
+        return c;
     }
 
     /** A photo in the host's content resolver, as the system picker hands it over. */
     private static Uri photo(String name, int size) {
-        Uri uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/" + name.hashCode());
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + name.hashCode());
         RoboCursor row = new RoboCursor();
         row.setColumnNames(Arrays.asList(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE));
         row.setResults(new Object[][]{{name, (long) size}});
@@ -270,12 +303,16 @@ public class YSpotJobsTest {
 
     /** Taps the photo circle and picks the photo in the system picker. */
     private void pick(Activity upload, Uri photo) {
+        // The widest clickable with no text: the circle, not the action bar's back icon.
         SemanticsNode image = null;
-        for (SemanticsNode n : Compose.all(host, Compose.CLICKABLE)) if (image == null && Compose.text(n).isEmpty()) image = n;
+        for (SemanticsNode n : Compose.all(host, Compose.CLICKABLE)) {
+            if (Compose.text(n).isEmpty() && (image == null || n.getBoundsInRoot().getWidth() > image.getBoundsInRoot().getWidth())) image = n;
+        }
         assertTrue("no photo circle", image != null);
         Compose.invokeClick(image);
         ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        host.settle();
+        Compose.settle(host);
+        assertEquals(photo, new ViewModelProvider((FragmentActivity) upload).get(YSpotUploadViewModel.class).getImageUriState().getValue());
     }
 }

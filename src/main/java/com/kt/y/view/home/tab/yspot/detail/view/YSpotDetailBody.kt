@@ -146,14 +146,14 @@ private fun BoxScope.DetailItemContent(detail: YSpotDetail) {
         ) {
 
             Text(
-                text = "amongus",
+                text = detail.name,
                 color = R.color.white.toColor,
                 fontSize = 16.toTextDp,
                 fontFamily = R.font.noto_sans_cjk_medium.toFont,
                 maxLines = 1
             )
             Text(
-                text = "사진찍기 좋은 벚꽃길 앞 대낮부터 시원한 하이볼 한잔 먹고 꽃길 걸으면 이게 낙원이지...",
+                text = detail.description,
                 color = R.color.white.toColor,
                 fontSize = 14.toTextDp,
                 fontFamily = R.font.noto_sans_cjk_regular.toFont
