@@ -176,6 +176,7 @@ public class NoticeJobsTest {
             Activity profile = host.start(ProfileUploadActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileUploadActivity.class));
             draw(host, "profile");
             type(host, "김유진");
+            pickImage(host, profile, "me.png", 300 * 1024);
 
             click(host, node(host, SemanticsActions.INSTANCE.getOnClick(), "업로드하기"));
             for (int i = 0; i < 20 && !profile.isFinishing(); i++) {
@@ -185,6 +186,7 @@ public class NoticeJobsTest {
 
             State.Line line = line(host, LINE);
             assertEquals("김유진", line.member.userNm);
+            assertTrue(line.profileImageUrl, line.profileImageUrl.contains("/profile/"));
             assertTrue(profile.isFinishing());
             assertEquals("김유진", dataManager().getLoginedUser().getCurrentUserInfo().getUserNm());
         } finally {
@@ -297,7 +299,7 @@ public class NoticeJobsTest {
         }
         Robolectric.setupContentProvider(Images.class, Images.AUTHORITY);
         Uri uri = Uri.parse("content://" + Images.AUTHORITY + "/" + name);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(new byte[(int) size]));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(new byte[(int) size]));
         List<SemanticsNode> taps = new ArrayList<>();
         collect(profile.getWindow().getDecorView(), SemanticsActions.INSTANCE.getOnClick(), taps);
         invoke(taps.get(1)); // the picture, after the action bar's back button
