@@ -40,18 +40,7 @@ final class HomeFlow {
 
     /** Logs in with ID and password on the login screen and takes the account's first line; ends on home. */
     static HomeActivity login(AppHost host, String id, String password) {
-        // the tutorial was seen on an earlier start
-        ((YApplication) RuntimeEnvironment.getApplication()).dataManager.setNeedShowTutorial(false);
-        host.start(LoginActivity.class, new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
-        ((EditText) host.top().findViewById(R.id.edt_id)).setText(id);
-        ((EditText) host.top().findViewById(R.id.edt_pwd)).setText(password);
-        host.top().findViewById(R.id.login).performClick();
-        host.settle();
-        ((RecyclerView) host.top().findViewById(R.id.rv_phone_num)).getChildAt(0).performClick();
-        host.top().findViewById(R.id.btn_ok).performClick();
-        host.settle();
-        assertTrue("home after login: " + host.shown, host.top() instanceof HomeActivity);
-        return (HomeActivity) host.top();
+        return host.logIn(id, password);
     }
 
     /** Today as the server keeps attendance dates. */

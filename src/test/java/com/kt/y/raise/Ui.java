@@ -38,22 +38,9 @@ final class Ui {
     private Ui() {
     }
 
-    /** Logs in with ID and password, picks the first line and goes through the tutorial to home. */
+    /** Logs in as yuser01 on its first line; ends on home. */
     static void login(AppHost host) {
-        host.start(LoginActivity.class, new android.content.Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
-        ((EditText) host.top().findViewById(R.id.edt_id)).setText("yuser01");
-        ((EditText) host.top().findViewById(R.id.edt_pwd)).setText("pass1234!");
-        host.top().findViewById(R.id.login).performClick();
-        host.settle();
-        RecyclerView lines = host.top().findViewById(R.id.rv_phone_num);
-        lines.getChildAt(1).findViewById(R.id.rb_phone_num).performClick(); // child 0 is the header
-        host.top().findViewById(R.id.btn_ok).performClick();
-        host.settle();
-        for (int i = 0; i < 8 && host.top() instanceof TutorialActivity; i++) {
-            host.top().findViewById(R.id.btn_ok).performClick();
-            host.settle();
-        }
-        assertTrue(String.valueOf(host.top()), host.top() instanceof HomeActivity);
+        host.logIn("yuser01", "pass1234!");
     }
 
     /** Home, then the drawer's clover entry menu. */

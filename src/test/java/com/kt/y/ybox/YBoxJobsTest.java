@@ -100,17 +100,7 @@ public class YBoxJobsTest {
 
     /** Logs in as yuser01 on its first line (김민수, 3500MB left, 1200MB in the box, 5000P) and opens the Y box tab. */
     private void openYBox() {
-        // the tutorial was seen on an earlier start
-        ((YApplication) RuntimeEnvironment.getApplication()).dataManager.setNeedShowTutorial(false);
-        host.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) host.top().findViewById(R.id.edt_id)).setText("yuser01");
-        ((EditText) host.top().findViewById(R.id.edt_pwd)).setText("pass1234!");
-        host.top().findViewById(R.id.login).performClick();
-        host.settle();
-        ((RecyclerView) host.top().findViewById(R.id.rv_phone_num)).getChildAt(0).performClick();
-        host.top().findViewById(R.id.btn_ok).performClick();
-        host.settle();
-        assertTrue("home after login: " + host.shown, host.top() instanceof HomeActivity);
+        host.logIn("yuser01", "pass1234!");
         dialogView(R.id.btn_ok).performClick(); // the server's notice popup
         host.settle();
         ((TabLayout) host.top().findViewById(R.id.tab_layout)).getTabAt(2).select();
