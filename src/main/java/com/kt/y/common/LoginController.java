@@ -19,7 +19,7 @@ import timber.log.Timber;
  * 로그인 후 처리.
  * Once a line and its member are known, decides where the user goes: dormant release, parent
  * consent for a child under 14, terms agreement, or the end of the login (the user is stored,
- * LOGIN_COMPLETED is sent, then tutorial, screen lock or main).
+ * LOGIN_COMPLETED is sent unless the intro logs in, then tutorial, screen lock or main).
  */
 public class LoginController {
 
@@ -87,7 +87,9 @@ public class LoginController {
     private void completeLogin(UserInfoData data) {
         Global.currentUserData = data;
         dataManager.setLogingedUser(data);
-        RxBus.getInstance().sendEmptyMessage(RxEvent.LOGIN_COMPLETED);
+        // Its listeners wait for a login made on the login screens; a kept login from the intro
+        // goes on through the intro's jumpToMain, which handles the messaging-app plug-in itself.
+        if (!(activity instanceof IntroActivity)) RxBus.getInstance().sendEmptyMessage(RxEvent.LOGIN_COMPLETED);
 
         if (dataManager.isTutorialShowNeed()) {
             activity.navigationController.tutorialActivity();

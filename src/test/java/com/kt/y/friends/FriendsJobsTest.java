@@ -19,6 +19,8 @@ import com.kt.y.common.interfaces.PostCodeJavaScriptInterface;
 import com.kt.y.common.interfaces.YFriendsJavaScriptInterface;
 import com.kt.y.stub.State;
 import com.kt.y.view.activity.chattingplus.ChattingPlusPluginActivity;
+import com.kt.y.view.activity.chattingplus.FriendGetActivity;
+import com.kt.y.view.activity.login.LoginActivity;
 import com.kt.y.view.activity.main.ContactUsActivity;
 import com.kt.y.view.activity.main.FriendListActivity;
 import com.kt.y.view.activity.main.InterestSurveyActivity;
@@ -168,6 +170,7 @@ public class FriendsJobsTest {
     public void messagingAppPluginInvitesContact() throws Exception {
         FriendsFlow.contacts();
         AppHost host = new AppHost();
+        ActivityController<ChattingPlusPluginActivity> plugin = null;
         try {
             // a user of the app: started it once (its permission guide) and signed in
             FriendsFlow.launch(host);
@@ -177,7 +180,7 @@ public class FriendsJobsTest {
             Intent from = new Intent(ApplicationProvider.getApplicationContext(), ChattingPlusPluginActivity.class)
                     .putExtra("EXTRA_KEY_FROM_MESSAGE_APP", true)
                     .putStringArrayListExtra("EXTRA_KEY_PHONE_NUMBER", new ArrayList<>(List.of("010-7777-8888")));
-            ActivityController<ChattingPlusPluginActivity> plugin = Robolectric.buildActivity(ChattingPlusPluginActivity.class, from).setup();
+            plugin = Robolectric.buildActivity(ChattingPlusPluginActivity.class, from).setup();
             host.settle();
             host.capture(SHOTS, "g9-confirm");
             assertTrue(host.visibleText(), host.visibleText().contains("정하늘 님을 Y박스 로 초대하시겠습니까?"));
@@ -188,6 +191,7 @@ public class FriendsJobsTest {
             assertEquals(200, shadowOf(p).getResultIntent().getIntExtra("EXTRA_PLUGIN_REQUEST_TYPE", 0));
             assertTrue(shadowOf(p).getResultIntent().getStringExtra("EXTRA_PLUGIN_TEXT").contains("https://app.example/invite.html"));
         } finally {
+            closeInMessagingApp(plugin);
             host.close();
         }
     }
@@ -197,6 +201,7 @@ public class FriendsJobsTest {
     public void messagingAppPluginGiftsFriend() throws Exception {
         FriendsFlow.contacts();
         AppHost host = new AppHost();
+        ActivityController<ChattingPlusPluginActivity> plugin = null;
         try {
             FriendsFlow.launch(host);
             FriendsFlow.signIn(host, "yuser01", "pass1234!", "5678", true);
@@ -204,7 +209,7 @@ public class FriendsJobsTest {
             Intent from = new Intent(ApplicationProvider.getApplicationContext(), ChattingPlusPluginActivity.class)
                     .putExtra("EXTRA_KEY_FROM_MESSAGE_APP", true)
                     .putStringArrayListExtra("EXTRA_KEY_PHONE_NUMBER", new ArrayList<>(List.of("01033334444")));
-            ActivityController<ChattingPlusPluginActivity> plugin = Robolectric.buildActivity(ChattingPlusPluginActivity.class, from).setup();
+            plugin = Robolectric.buildActivity(ChattingPlusPluginActivity.class, from).setup();
             host.settle();
             assertTrue(host.shown.toString(), host.top() instanceof GiftingAmountActivity);
             int left = host.server.state.line("700000001").dataLeft;
@@ -221,8 +226,37 @@ public class FriendsJobsTest {
             String text = shadowOf(p).getResultIntent().getStringExtra("EXTRA_PLUGIN_TEXT");
             assertTrue(text, text.contains("100"));
         } finally {
+            closeInMessagingApp(plugin);
             host.close();
         }
+    }
+
+    /** G9: with no login kept, the plug-in goes through the login screen and then opens the friend screen. */
+    @Test
+    public void messagingAppPluginLogsInFirst() throws Exception {
+        FriendsFlow.contacts();
+        AppHost host = new AppHost();
+        ActivityController<ChattingPlusPluginActivity> plugin = null;
+        try {
+            FriendsFlow.launch(host);
+            host.finishAll();
+            Intent from = new Intent(ApplicationProvider.getApplicationContext(), ChattingPlusPluginActivity.class)
+                    .putExtra("EXTRA_KEY_FROM_MESSAGE_APP", true)
+                    .putStringArrayListExtra("EXTRA_KEY_PHONE_NUMBER", new ArrayList<>(List.of("010-7777-8888")));
+            plugin = Robolectric.buildActivity(ChattingPlusPluginActivity.class, from).setup();
+            host.settle();
+            assertTrue(host.shown.toString(), host.top() instanceof LoginActivity);
+            FriendsFlow.signIn(host, "yuser01", "pass1234!", "5678", true);
+            assertTrue(host.shown.toString(), host.stack.stream().anyMatch(c -> c.get() instanceof FriendGetActivity));
+        } finally {
+            closeInMessagingApp(plugin);
+            host.close();
+        }
+    }
+
+    /** The messaging app closes the plug-in's screen; one left open would go on hearing the next test's logins. */
+    private static void closeInMessagingApp(ActivityController<?> plugin) {
+        if (plugin != null) plugin.pause().stop().destroy();
     }
 
     /** G10: the usage guide from the side menu lists the server's guide entries. */

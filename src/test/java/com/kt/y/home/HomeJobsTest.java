@@ -182,8 +182,10 @@ public class HomeJobsTest {
             host.settle();
             assertTrue(dataManager().isNotiSkip(11));
             assertTrue(HomeFlow.dialogs(host), HomeFlow.dialogs(host).contains("데이터 200MB를 선물했어요."));
-            HomeFlow.inDialog(host, R.id.btn_ok).performClick();
+            // "데이터 팝 하기": the Y box page, and the chain goes on
+            HomeFlow.inDialog(host, R.id.btn_cancel).performClick();
             host.settle();
+            assertEquals(2, ((HomeActivity) host.top()).getBinding().viewPager.getCurrentItem());
             assertTrue(HomeFlow.dialogs(host), HomeFlow.dialogs(host).contains("데이터 100MB를 조르고 있어요."));
             HomeFlow.inDialog(host, R.id.btn_cancel).performClick();
             host.advance(500);

@@ -173,7 +173,10 @@ public class NoticeJobsTest {
     public void profileUploadStoresTheName() throws Exception {
         AppHost host = loggedIn();
         try {
-            Activity profile = host.start(ProfileUploadActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileUploadActivity.class));
+            // the name in the side menu
+            openDrawerRow(host, R.id.tv_name);
+            Activity profile = host.top();
+            assertTrue(profile instanceof ProfileUploadActivity);
             draw(host, "profile");
             type(host, "김유진");
             pickImage(host, profile, "me.png", 300 * 1024);
@@ -238,7 +241,7 @@ public class NoticeJobsTest {
         host.top().findViewById(R.id.layout_back).performClick();
         host.advance(1000);
         draw(host, "drawer");
-        host.top().findViewById(row).performClick();
+        host.top().findViewById(R.id.view_menu_navigation).findViewById(row).performClick();
         host.settle();
     }
 

@@ -118,6 +118,18 @@ public class YBoxJobsTest {
     }
 
     @Test
+    public void dataRunningLowOffersTheCharge() {
+        me.dataLeft = 300; // of 6000MB
+        openYBox();
+        TextView charge = host.top().findViewById(R.id.tv_data_charge_message);
+        assertEquals(View.VISIBLE, charge.getVisibility());
+        assertEquals(host.top().getString(R.string.charge), charge.getText().toString());
+        charge.performClick();
+        host.settle();
+        assertTrue(host.visibleText(), host.visibleText().contains(host.top().getString(R.string.point_charge)));
+    }
+
+    @Test
     public void pointChargeTurnsPointsIntoData() {
         openYBox();
         box(2);

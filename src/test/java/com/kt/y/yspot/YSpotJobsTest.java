@@ -161,8 +161,8 @@ public class YSpotJobsTest {
 
         typeInto(host, node(host, Compose.EDITABLE, ""), "야경이 멋져요");
         click(host, node(host, Compose.CLICKABLE, "확인"));
-        // The detail fetches no more comments once all were loaded; the comment is on the server.
-        until(() -> find(host.server.state, "야경이 멋져요") != null);
+        // on the server and on the screen
+        until(() -> host.visibleText().contains("야경이 멋져요"));
         State.Comment added = comment(host.server.state, "야경이 멋져요");
         assertEquals(1, added.placeSeq);
         assertEquals(LINE, added.cntrNo);

@@ -656,7 +656,7 @@ public class HomeActivity extends Hilt_HomeActivity<ActivityHomeBinding> impleme
 
             getBinding().viewMenuNavigation.tvName.setText(userInfoData.getUserName());
             getBinding().viewMenuNavigation.tvName.setOnClickListener(v -> {
-
+                navigationController.profileUploadActivity();
 
             });
 

@@ -114,8 +114,8 @@ private fun HomeActivity.showGiftSuccessPopup(dataList: List<GiftData>?, idx: In
         giftSuccessDialog.setOKListener { dialog ->
             showGiftSuccessPopup(dataList, idx + 1)
         }
-        // Either button advances the chain. Move also switches the pager to page 2 and opens the
-        // data box tab when that page's fragment is a HomeYBoxFragment.
+        // Either button, OK or move_datapop, advances the chain. Move also switches the pager to
+        // page 2 and opens the data box tab when that page's fragment is a HomeYBoxFragment.
         giftSuccessDialog.setMoveListener { dialog ->
             showGiftSuccessPopup(dataList, idx + 1)
             binding.viewPager.setCurrentItem(2, false)

@@ -67,6 +67,8 @@ public class GiftDlg extends BaseDialog {
             setContentView(R.layout.dlg_datuk_fail);
         } else {
             setContentView(R.layout.dlg_gift_success);
+            // Its cancel button is labelled move_datapop, so it is the move button.
+            btn_move = (Button) findViewById(R.id.btn_cancel);
         }
         // Not every layout contains every view, so any of these may be null; the click wiring
         // below checks each one.
@@ -83,7 +85,8 @@ public class GiftDlg extends BaseDialog {
 
         // Each button first calls its listener and then dismisses, so the listener runs while the
         // dialog is still showing. Close and cancel both report to mCancelListener and pass the
-        // view that was clicked.
+        // view that was clicked, except in the gift layout, whose cancel button reports to
+        // mMoveListener.
         if (layout_close != null) {
             layout_close.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -170,8 +173,8 @@ public class GiftDlg extends BaseDialog {
             tv_subtext.setText(R.string.dlg_datuk_success_explain);
             iv_center.setImageResource(R.drawable.ic_b_datatuck);
         } else {
-            // In the gift layout the cancel button gets a different label but still reports to
-            // mCancelListener.
+            // In the gift layout the cancel button gets the move label and reports to
+            // mMoveListener.
             if (btn_cancel != null) {
                 btn_cancel.setText(R.string.move_datapop);
             }

@@ -129,9 +129,8 @@ class YSpotDetailViewModel @Inject constructor(
             )
             addHotPlaceCommentUseCase(params).call {
                 hideProgress()
-                // Goes through the same guard as scrolling, so nothing is fetched while a load
-                // runs or once isAllLoaded is true.
-                onTriggerEvent(YSpotDetailEvent.OnMoreComments)
+                // Reloads the detail with its comments, so the new comment shows.
+                onTriggerEvent(YSpotDetailEvent.OnLoadDetailWithComments)
                 setEffect(YSpotDetailEffect.AddCommentCompleted)
             }
         }
