@@ -177,10 +177,7 @@ public class FriendsJobsTest {
             FriendsFlow.signIn(host, "yuser01", "pass1234!", "5678", true);
             host.finishAll();
             // the messaging app's own task holds the plug-in; the app's screens open in the app's task
-            Intent from = new Intent(ApplicationProvider.getApplicationContext(), ChattingPlusPluginActivity.class)
-                    .putExtra("EXTRA_KEY_FROM_MESSAGE_APP", true)
-                    .putStringArrayListExtra("EXTRA_KEY_PHONE_NUMBER", new ArrayList<>(List.of("010-7777-8888")));
-            plugin = Robolectric.buildActivity(ChattingPlusPluginActivity.class, from).setup();
+            plugin = openInMessagingApp("010-7777-8888");
             host.settle();
             host.capture(SHOTS, "g9-confirm");
             assertTrue(host.visibleText(), host.visibleText().contains("정하늘 님을 Y박스 로 초대하시겠습니까?"));
@@ -206,10 +203,7 @@ public class FriendsJobsTest {
             FriendsFlow.launch(host);
             FriendsFlow.signIn(host, "yuser01", "pass1234!", "5678", true);
             host.finishAll();
-            Intent from = new Intent(ApplicationProvider.getApplicationContext(), ChattingPlusPluginActivity.class)
-                    .putExtra("EXTRA_KEY_FROM_MESSAGE_APP", true)
-                    .putStringArrayListExtra("EXTRA_KEY_PHONE_NUMBER", new ArrayList<>(List.of("01033334444")));
-            plugin = Robolectric.buildActivity(ChattingPlusPluginActivity.class, from).setup();
+            plugin = openInMessagingApp("01033334444");
             host.settle();
             assertTrue(host.shown.toString(), host.top() instanceof GiftingAmountActivity);
             int left = host.server.state.line("700000001").dataLeft;
@@ -240,10 +234,7 @@ public class FriendsJobsTest {
         try {
             FriendsFlow.launch(host);
             host.finishAll();
-            Intent from = new Intent(ApplicationProvider.getApplicationContext(), ChattingPlusPluginActivity.class)
-                    .putExtra("EXTRA_KEY_FROM_MESSAGE_APP", true)
-                    .putStringArrayListExtra("EXTRA_KEY_PHONE_NUMBER", new ArrayList<>(List.of("010-7777-8888")));
-            plugin = Robolectric.buildActivity(ChattingPlusPluginActivity.class, from).setup();
+            plugin = openInMessagingApp("010-7777-8888");
             host.settle();
             assertTrue(host.shown.toString(), host.top() instanceof LoginActivity);
             FriendsFlow.signIn(host, "yuser01", "pass1234!", "5678", true);
@@ -252,6 +243,14 @@ public class FriendsJobsTest {
             closeInMessagingApp(plugin);
             host.close();
         }
+    }
+
+    /** The messaging app opens the plug-in's screen with the number of the chat it was opened from. */
+    private static ActivityController<ChattingPlusPluginActivity> openInMessagingApp(String number) {
+        Intent from = new Intent(ApplicationProvider.getApplicationContext(), ChattingPlusPluginActivity.class)
+                .putExtra("EXTRA_KEY_FROM_MESSAGE_APP", true)
+                .putStringArrayListExtra("EXTRA_KEY_PHONE_NUMBER", new ArrayList<>(List.of(number)));
+        return Robolectric.buildActivity(ChattingPlusPluginActivity.class, from).setup();
     }
 
     /** The messaging app closes the plug-in's screen; one left open would go on hearing the next test's logins. */
