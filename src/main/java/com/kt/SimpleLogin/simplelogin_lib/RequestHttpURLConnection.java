@@ -7,9 +7,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 
 public class RequestHttpURLConnection {
@@ -52,7 +54,7 @@ public class RequestHttpURLConnection {
                 if (isAnd)
                     sbParams.append("&");
 
-                sbParams.append(key).append("=").append(value);
+                sbParams.append(encode(key)).append("=").append(encode(value));
 
                 // 파라미터가 2개 이상이면 isAnd를 true로 바꾼다.
                 if (isAnd == false)
@@ -126,6 +128,14 @@ public class RequestHttpURLConnection {
         }
 
         return responseStr;
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
     }
 
 
