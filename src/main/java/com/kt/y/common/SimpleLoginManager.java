@@ -90,7 +90,7 @@ public class SimpleLoginManager {
 
     // 연결 타임 아웃
     public static void SL_Timeout(int iTimeout) {
-        SL.TIME_OUT = 5;
+        SL.TIME_OUT = iTimeout;
     }
 
     /**
@@ -403,10 +403,11 @@ public class SimpleLoginManager {
             }
         } else {
             // Reached for a null or empty result, for example when the logout task catches an
-            // exception before filling the map. The map is reused, not recreated, so entries from
-            // the previous result can remain next to SL_PASS.
+            // exception before filling the map. The map is reused but cleared, so entries from
+            // the previous result do not remain next to SL_PASS.
             if (callbackinfo == null)
                 callbackinfo = new HashMap<Integer, Integer>();
+            callbackinfo.clear();
             callbackinfo.put(SL_PASS, GO_FIRST_LOGIN); // 최초 등록(로그인) 이동
             if (sl_listener != null)
                 sl_listener.slChangeScreen(callbackinfo);
@@ -505,7 +506,11 @@ public class SimpleLoginManager {
             case 1022: {
                 Intent in = new Intent(Intent.ACTION_VIEW);
                 in.setData(Uri.parse("market://details?id=com.ktshow.cs"));
-                mContext.startActivity(in);
+                try {
+                    mContext.startActivity(in);
+                } catch (ActivityNotFoundException e) {
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.ktshow.cs")));
+                }
             }
             break;
             case 1023: {
