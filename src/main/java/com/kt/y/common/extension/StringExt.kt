@@ -8,7 +8,7 @@ fun CharSequence?.mask(): CharSequence? {
     return this?.let {
         // Keeps one or two leading characters plus a single '*'. For example, "abcdef" becomes
         // "ab*".
-        if (this.isEmpty()) "" else (if (this.length == 2) this.subSequence(0, 1) else this.subSequence(0, 2)).toString() + "*"
+        if (this.isEmpty()) "" else (if (this.length <= 2) this.subSequence(0, 1) else this.subSequence(0, 2)).toString() + "*"
     }
 }
 
