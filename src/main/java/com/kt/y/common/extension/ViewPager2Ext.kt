@@ -27,9 +27,10 @@ fun ViewPager2?.setAutoScrollDuration(
 ) {
     with(this ?: return) {
         val lifecycleScope = lifecycleOwner?.lifecycleScope ?: return
-        val isEnableAutoScroll =
-            (this.getTag(R.string.key_auto_scroll_viewpager2_is_scrolling) as? Boolean)
-                ?: false
+        // The tag holds the registered callback while auto scroll is on.
+        val registeredCallback =
+            this.getTag(R.string.key_auto_scroll_viewpager2_is_scrolling) as? ViewPager2.OnPageChangeCallback
+        val isEnableAutoScroll = registeredCallback != null
 
         ((duration?.takeIf { it > 0 })?.toLong())?.let { autoScrollDuration ->
 
@@ -60,14 +61,15 @@ fun ViewPager2?.setAutoScrollDuration(
             if (enableFlag && isEnableAutoScroll.not()) {
                 Timber.tag("ViewPager2").d("registerOnPageChangeCallback")
                 this.registerOnPageChangeCallback(onPageChangeCallback)
-                setTag(R.string.key_auto_scroll_viewpager2_is_scrolling, true)
+                setTag(R.string.key_auto_scroll_viewpager2_is_scrolling, onPageChangeCallback)
                 smoothScrollDelayed(autoScrollDuration, lifecycleOwner)?.let { job ->
                     setTag(R.string.key_auto_scroll_viewpager2_job, job)
                 }
             } else if (enableFlag.not() && isEnableAutoScroll) {
                 Timber.tag("ViewPager2").d("unregisterOnPageChangeCallback")
-                this.unregisterOnPageChangeCallback(onPageChangeCallback)
-                setTag(R.string.key_auto_scroll_viewpager2_is_scrolling, false)
+                registeredCallback?.let { this.unregisterOnPageChangeCallback(it) }
+                (getTag(R.string.key_auto_scroll_viewpager2_job) as? Job)?.cancel()
+                setTag(R.string.key_auto_scroll_viewpager2_is_scrolling, null)
             }
         }
     }
