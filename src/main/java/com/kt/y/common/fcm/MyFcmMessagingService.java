@@ -124,22 +124,31 @@ public class MyFcmMessagingService extends Hilt_MyFcmMessagingService {
         }
 
         int badgeCount = 0;
-        // When present, badge must be a decimal integer. Integer.parseInt throws
-        // NumberFormatException otherwise, and only UnsupportedEncodingException is caught above.
+        // When present, badge should be a decimal integer. Otherwise it is logged and the count
+        // stays 0.
         if (badge != null) {
-            badgeCount = Integer.parseInt(badge);
-            NotificationUtils.drawBadge(getApplicationContext(), badgeCount);
+            try {
+                badgeCount = Integer.parseInt(badge);
+                NotificationUtils.drawBadge(getApplicationContext(), badgeCount);
+            } catch (NumberFormatException e) {
+                Timber.e(e);
+            }
         }
 
         Intent intent = new Intent(MyFcmMessagingService.this, FcmNotificationActivity.class);
         // If FcmNotificationActivity is already on top, it receives this intent in onNewIntent
         // instead of a new instance being created.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // An event sequence takes precedence over landing info and must parse as an integer.
+        // An event sequence takes precedence over landing info. One that does not parse as an
+        // integer is logged and adds no event extras.
         if (!TextUtils.isEmpty(eventSeq)) {
-            intent.putExtra("EXTRA_EVENT_SEQ", Integer.parseInt(eventSeq));
-            intent.putExtra("EXTRA_EVENT_TYPE_NAME", eventTypeName == null ? "" : eventTypeName);
-            intent.putExtra("EXTRA_EVENT_TITLE", eventTitle == null ? "" : eventTitle);
+            try {
+                intent.putExtra("EXTRA_EVENT_SEQ", Integer.parseInt(eventSeq));
+                intent.putExtra("EXTRA_EVENT_TYPE_NAME", eventTypeName == null ? "" : eventTypeName);
+                intent.putExtra("EXTRA_EVENT_TITLE", eventTitle == null ? "" : eventTitle);
+            } catch (NumberFormatException e) {
+                Timber.e(e);
+            }
 
         } else if (landingInfo != null && linkType != null) {
             intent.putExtra("EXTRA_LINK_TYPE", linkType);
