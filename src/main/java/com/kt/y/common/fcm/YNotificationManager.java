@@ -138,7 +138,7 @@ public class YNotificationManager
 			channel.enableLights( false );                                          // 화면 off 시 led 처리 안함
 			channel.setLightColor( ContextCompat.getColor( context, R.color.primary ) );
 			channel.enableVibration( true );
-			channel.setVibrationPattern( new long[]{ 1500 } );                      // 진동 패턴
+			channel.setVibrationPattern( new long[]{ 0, 1500 } );                   // 진동 패턴
 			channel.setLockscreenVisibility( Notification.VISIBILITY_PUBLIC );      // 잠금 화면에 내용 표시
 			channel.setShowBadge( true );                                           // 뱃지 표시
 
