@@ -61,7 +61,7 @@ object ShareUtil {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, url)
-            putExtra(Intent.EXTRA_STREAM, Uri.parse(url))
+            putExtra(Intent.EXTRA_STREAM, url?.let { Uri.parse(it) })
         }
         val activityList = context.packageManager.queryIntentActivities(intent, 0)
         var flag = false
