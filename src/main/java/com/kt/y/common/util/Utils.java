@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -395,8 +394,8 @@ public class Utils {
 
     public static int getNextMonth() {
         Calendar mCalendar = Calendar.getInstance();
-        mCalendar.add(Calendar.MONTH, 2);
-        return mCalendar.get(Calendar.MONTH);
+        mCalendar.add(Calendar.MONTH, 1);
+        return mCalendar.get(Calendar.MONTH) + 1;
     }
 
     public static String getDate(long milliseconds) {
@@ -542,7 +541,7 @@ public class Utils {
                 View tabViewChild = vgTab.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
                     ((TextView) tabViewChild).setTypeface(font, Typeface.NORMAL);
-                    ((TextView) tabViewChild).setTextSize(Utils.dpToPixel(ct, size));
+                    ((TextView) tabViewChild).setTextSize(TypedValue.COMPLEX_UNIT_PX, Utils.dpToPixel(ct, size));
                 }
             }
         }
@@ -941,12 +940,10 @@ public class Utils {
     }
 
     public static boolean isRootingDevice() {
-        String extstorage = Environment.getExternalStorageDirectory() + "";
-
-        String system = extstorage + "/system/bin/su";
-        String system2 = extstorage + "/system/xbin/su";
-        String system3 = extstorage + "/system/app/SuperUser.apk";
-        String system4 = extstorage + "/data/data/com.noshufou.android.su";
+        String system = "/system/bin/su";
+        String system2 = "/system/xbin/su";
+        String system3 = "/system/app/SuperUser.apk";
+        String system4 = "/data/data/com.noshufou.android.su";
 
         String[] files = new String[]{system, system2, system3, system4};
 
@@ -955,8 +952,9 @@ public class Utils {
         try {
 
             String command = "su";
-            Runtime.getRuntime().exec(command);
+            Process process = Runtime.getRuntime().exec(command);
             result = true;
+            process.destroy();
         } catch (Exception ex) {
 
         }
