@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.util.AttributeSet
@@ -28,6 +29,7 @@ class OnmasBannerWebView @JvmOverloads constructor(
 
     private var onmasBanner: OnmasBanner? = null
     private var onmasBannerWebViewListener: OnmasBannerWebViewListener? = null
+    private var bannerPageStarted = false
 
     init {
         initWebView()
@@ -47,9 +49,16 @@ class OnmasBannerWebView @JvmOverloads constructor(
                 return openExternal(request.url)
             }
 
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                bannerPageStarted = true
+            }
+
             override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
-                // A page that finishes after the next banner was set reports that banner.
+                // Only the page started after the current banner was set reports it, and only once.
+                if (!bannerPageStarted) return
+                bannerPageStarted = false
                 onmasBanner?.let { onmasBannerWebViewListener?.onReady(it) }
             }
         }
@@ -72,6 +81,7 @@ class OnmasBannerWebView @JvmOverloads constructor(
         // Loading the same banner again would reload the page and report it ready twice.
         if (this.onmasBanner == onmasBanner) return
         this.onmasBanner = onmasBanner
+        bannerPageStarted = false
         loadDataWithBaseURL(null, onmasBanner.html, "text/html", "UTF-8", null)
     }
 
