@@ -37,6 +37,10 @@ fun <T> InfiniteLoopPager(
 
     if (isLoop) {
         LaunchedEffect(pagerState, count) {
+            // Items may arrive after the first composition, when the state was created at page 0.
+            if (pagerState.currentPage < count) {
+                pagerState.scrollToPage(startPage + pagerState.currentPage)
+            }
             while (true) {
                 delay(AUTO_SCROLL_INTERVAL_MS)
                 // Skipped while the user is dragging; the next tick tries again.
