@@ -20,7 +20,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -42,7 +41,6 @@ fun RoundedShadowCard(
     var cardSize by remember {
         mutableStateOf(IntSize.Zero)
     }
-    val density = LocalDensity.current
     val customShape = RoundedCornerShape(radiusSize)
     BoxWithConstraints{
         Box(
@@ -67,10 +65,9 @@ fun RoundedShadowCard(
                     if (cardSize == IntSize.Zero){
                         Modifier
                     }else{
-                        // Pixels to dp, e.g. 600 px at density 2.0 gives 300.dp.
+                        // Follows the Box's measured size without taking part in measuring it.
                         Modifier
-                            .width(density.run { cardSize.width.toDp() })
-                            .height(density.run { cardSize.height.toDp() })
+                            .matchParentSize()
                     }
                 }.offset(
                     x = shadowSize,
