@@ -139,9 +139,8 @@ class RoundedShadowView : FrameLayout {
 
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-    // This adds shadowSize on top of the padding already counted, so 100px of content with
-    // shadowSize 10 measures 120px.
+    // The padding already reserves shadowSize, so the measured size from super is kept as is.
     setMeasuredDimension(
-        measuredWidth + shadowSize.toInt(), measuredHeight + shadowSize.toInt())
+        measuredWidth, measuredHeight)
   }
 }
