@@ -349,6 +349,7 @@ public class VolleyHelper implements MyHttpHelper {
             params.put("pwd", pwdEnc);
         } catch (Exception e) {
             Timber.e(e);
+            return Flowable.error(e);
         }
 
         params.put("keySeq", String.format("%d", keySeq));
@@ -369,6 +370,7 @@ public class VolleyHelper implements MyHttpHelper {
             params.put("pwd", pwdEnc);
         } catch (Exception e) {
             Timber.e(e);
+            return Flowable.error(e);
         }
 
         params.put("keySeq", String.format("%d", keySeq));
