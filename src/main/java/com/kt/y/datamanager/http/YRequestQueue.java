@@ -43,7 +43,7 @@ public class YRequestQueue {
     }
 
 
-    public RequestQueue getRequestQueue() {
+    public synchronized RequestQueue getRequestQueue() {
 
         // Built on first use from the application instance, so the queue does not depend on any
         // screen's lifetime.
