@@ -23,6 +23,9 @@ public class MyInfoDetailTypeHelper {
 
     private static boolean isEgg(DataManager dataManager) {
         UserInfoData userInfoData = dataManager.getLoginedUser();
+        if (userInfoData == null) {
+            return false;
+        }
         CallingPlan callingPlan = userInfoData.getCallingPlan();
         return (callingPlan != null && callingPlan.isEgg());
     }
