@@ -78,7 +78,9 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
                                 userInfoData.setSessionID(mainResponse.getCntrInfo().getUserInfo().getYsid());
                             }
                             //기존 snsType 유지
-                            userInfoData.getCurrentLine().getUserInfo().setSnsType(snsType);
+                            if(null != userInfoData.getCurrentLine().getUserInfo()){
+                                userInfoData.getCurrentLine().getUserInfo().setSnsType(snsType);
+                            }
                             mDataManager.setLogingedUser(userInfoData);
                         }
                         // The main response is stored and shown even when there is no logged-in
