@@ -87,7 +87,7 @@ public class AgreementPresenter extends JoinPresenter<AgreementContract.View>
 
 
     @Override
-    public void setTermsAgree(TermsAgree agree) {
+    public void setTermsAgree(final TermsAgree agree) {
         mView.showProgress();
 
         addSubscribe(mDataManager.termsAgree(mDataManager.getSessionID(), agree)
@@ -99,6 +99,7 @@ public class AgreementPresenter extends JoinPresenter<AgreementContract.View>
                     public void onNext(Optional<Integer> response) {
                         mView.hideProgress();
                         UserInfoData data = mDataManager.getLoginedUser();
+                        data.getCurrentUserInfo().setTermsAgree(agree);
                         mDataManager.setLogingedUser(data);
 
                         mView.showJoinSuccess(data);
