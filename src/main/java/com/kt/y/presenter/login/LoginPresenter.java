@@ -492,7 +492,7 @@ public class LoginPresenter extends AfterLoginPresenter<LoginContract.View> impl
                                 Global.currentUserData.setSessionID(response.getYsid());
                                 cntrInfo.setUserInfo(newUserInfo);
 
-                                if ((newUserInfo == null || !newUserInfo.getJoinStatus().equalsIgnoreCase(UserInfo.JoinStatus.JOIN.getValue())) && !"Y".equals(newUserInfo.getSleepUserYn()) && !TextUtils.isEmpty(newUserInfo.getSnsType())) {
+                                if (newUserInfo != null && !newUserInfo.getJoinStatus().equalsIgnoreCase(UserInfo.JoinStatus.JOIN.getValue()) && !"Y".equals(newUserInfo.getSleepUserYn()) && !TextUtils.isEmpty(newUserInfo.getSnsType())) {
                                     cntrInfo.setSnsTypeForSecede(newUserInfo.getSnsType());
                                 }
                                 Global.currentUserData.setPhoneChange(false);
@@ -500,7 +500,7 @@ public class LoginPresenter extends AfterLoginPresenter<LoginContract.View> impl
 
                                 // The simple-login flag is cleared only when both the returned
                                 // account and the request carry an SNS value.
-                                if (!TextUtils.isEmpty(newUserInfo.getSnsType()) && !TextUtils.isEmpty(snsId)) {
+                                if (newUserInfo != null && !TextUtils.isEmpty(newUserInfo.getSnsType()) && !TextUtils.isEmpty(snsId)) {
                                     mDataManager.setCurrentSimpleLogin(false);
                                 }
 
