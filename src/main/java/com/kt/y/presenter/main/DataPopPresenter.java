@@ -87,12 +87,14 @@ public class DataPopPresenter extends RxPresenter<DataPopContract.View>
 
         String pari = "";
         try {
-            // Built from the contract number and the decrypted mobile number. A failure is only
-            // logged; the request below is sent either way.
+            // Built from the contract number and the decrypted mobile number. On failure the
+            // error is logged and shown, and no request is sent.
             pari = AESUtil.encrypt( contractNum, EncryptionExtKt.aesDecryptOV( loginedUser.getMobileNumber() ) );
         } catch (Exception e) {
             Timber.e(e);
-
+            mView.hideProgress();
+            mView.showErrorMsg(e, true);
+            return;
         }
 
         addSubscribe(mDataManager.dboxPull(mDataManager.getSessionID(), pari, selpopCnt)
