@@ -71,12 +71,14 @@ public class GiftHistoryPresenter extends RxPresenter<GiftHistoryContract.View> 
         String phoneUnEncrypt = mDataManager.getLoginedUser().getContractNumber();
         String phone = "";
         // The contract number is encrypted with a key taken from the stored mobile number. If that
-        // throws, the error is only logged and the request still goes out with phone left as set
-        // above.
+        // throws, the error is logged and shown, and no request is sent.
         try {
             phone = AESUtil.encrypt(phoneUnEncrypt, EncryptionExtKt.aesDecryptOV(mDataManager.getLoginedUser().getMobileNumber()));
         } catch(Exception e) {
             Timber.e(e);
+            mView.hideProgress();
+            mView.showErrorMsg(e);
+            return;
         }
 
         addSubscribe(
