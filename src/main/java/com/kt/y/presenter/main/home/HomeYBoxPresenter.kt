@@ -242,7 +242,7 @@ class HomeYBoxPresenter @Inject constructor(
                         mView?.showDataPopResult(
                             2,
                             amount,
-                            data?.get()?.issueCnt ?: 0
+                            data?.orNull()?.issueCnt ?: 0
                         )
                     }
 
