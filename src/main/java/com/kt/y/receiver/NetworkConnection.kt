@@ -64,6 +64,6 @@ class NetworkConnection constructor(context: Context) : LiveData<Boolean>() {
 
     @Suppress("DEPRECATION")
     private fun updateConnection() {
-        postValue(connectivityManager.isDefaultNetworkActive)
+        postValue(connectivityManager.activeNetworkInfo?.isConnected == true)
     }
 }
