@@ -206,6 +206,7 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginContract.V
     protected void onDestroy() {
         // The static reference and the presenter view are released before super.onDestroy.
         closeMenuSam("151");
+        stop3MTimer();
         activity = null;
         mPresenter.detachView();
         super.onDestroy();
@@ -793,7 +794,7 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginContract.V
         // The number is trimmed before the empty check, so whitespace-only input counts as empty.
         if (TextUtils.isEmpty(phoneNumber)) {
             Dialogs.INSTANCE.showAlert(this, getString(R.string.input_correct_phone), null);
-            setFieldFocus(edt_sec_num);
+            setFieldFocus(edt_phone_num);
             return;
         }
 
