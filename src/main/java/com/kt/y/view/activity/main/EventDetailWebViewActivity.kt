@@ -373,6 +373,7 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
             NOTE:
             Some common error codes are: ERROR_HOST_LOOKUP (-2), ERROR_TIMEOUT (-8), ERROR_CONNECT (-6).
             */
+            if (request?.isForMainFrame == false) return
             val errorCode = error?.errorCode
             onReceivedError(errorCode)
         }
@@ -411,6 +412,15 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
                 }
             }
             if (url != null) {
+                val host = Uri.parse(url).host
+                if (host != null && !host.equals(Uri.parse(eventUrl ?: "").host, ignoreCase = true)) {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.d(e)
+                    }
+                    return true
+                }
                 view.loadUrl(url)
             }
             return true
