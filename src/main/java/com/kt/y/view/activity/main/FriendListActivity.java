@@ -631,6 +631,9 @@ public class FriendListActivity extends Hilt_FriendListActivity<ActivityGiftingF
 
     private Disposable disposable;
 
+    // Incremented on the UI thread for each list build; only the latest build posts its result.
+    private int friendListGeneration = 0;
+
     //Get friend JoinInfo list
     @Override
     public void showFriendList(JoinInfoResp resp, String searchWord) {
@@ -649,14 +652,17 @@ public class FriendListActivity extends Hilt_FriendListActivity<ActivityGiftingF
      */
     private void makeFriendList(JoinInfoResp joinInfoResp, String searchword){
         Timber.d("makeFriendList - start");
+        final int generation = ++friendListGeneration;
+        if(joinInfoResp != null){
+            giftDataList = joinInfoResp.getGiftDataList();
+            joinInfoList = joinInfoResp.getJoinInfoList();
+        }
+        final List<GiftData> giftDataList = this.giftDataList;
+        final List<JoinInfo> joinInfoList = this.joinInfoList;
+        final List<FriendMobileNumber> friendMobileNumberList = this.friendMobileNumberList;
         new Thread(new Runnable() {
             @Override
             public void run() {
-
-                if(joinInfoResp != null){
-                    giftDataList = joinInfoResp.getGiftDataList();
-                    joinInfoList = joinInfoResp.getJoinInfoList();
-                }
 
                 ArrayList<FriendData> favoriteList = new ArrayList<>();
                 ArrayList<FriendData> yFriendsList = new ArrayList<>();
@@ -777,6 +783,7 @@ public class FriendListActivity extends Hilt_FriendListActivity<ActivityGiftingF
 
                 FriendListActivity.this.runOnUiThread(() -> {
                     Timber.d("makeFriendList - runOnUiThread's refreshList");
+                    if (generation != friendListGeneration) return;
                     // Swapped on the UI thread, because the adapter reads searchList there.
                     searchList.clear();
                     searchList.addAll(tempList);
