@@ -92,6 +92,11 @@ public class PostCodeFindActivity extends Hilt_PostCodeFindActivity implements P
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // Only the postcode page's own host may hand back an address.
+                String currentUrl = webView.getUrl();
+                if (currentUrl == null || !Uri.parse(URL).getHost().equals(Uri.parse(currentUrl).getHost())) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent();
                 Map<String, String> postCodeMap = new HashMap<>();
