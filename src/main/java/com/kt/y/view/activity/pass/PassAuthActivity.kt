@@ -65,7 +65,7 @@ class PassAuthActivity : Hilt_PassAuthActivity<ActivityPassAuthBinding>(R.layout
         binding.webView.apply {
             settings.run {
                 javaScriptEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             CookieManager.getInstance().run {
                 setAcceptCookie(true)
