@@ -349,7 +349,7 @@ class PwdRegChangeActivity : Hilt_PwdRegChangeActivity<ActivityPwdRegChangeBindi
                         }
 
             } else {
-                if (input_pwd == mDataManager.screenPasswd) {
+                if (pwd_mode != PWD_GIFTING_CHANGE && input_pwd == mDataManager.screenPasswd) {
                     tryCnt = 0
                     input_pwd = ""
                     step_mode = STEP_INPUT
@@ -378,6 +378,7 @@ class PwdRegChangeActivity : Hilt_PwdRegChangeActivity<ActivityPwdRegChangeBindi
                             val dialog = FirmAlertDialog.Builder()
                                 .setMessage(getString(R.string.screen_unlock_fail))
                                 .setOnConfirmClickedListener {
+                                    val wasSimpleLogined = mDataManager.isSimpleLogined
                                     mDataManager.screenPasswd = ""
                                     mDataManager.setScreenPasswdNeed(false)
                                     mDataManager.setAutoLogignned(false)
@@ -385,7 +386,7 @@ class PwdRegChangeActivity : Hilt_PwdRegChangeActivity<ActivityPwdRegChangeBindi
                                     mDataManager.isSimpleLogined = false
                                     mDataManager.setCurrentSimpleLogin(false)
 
-                                    if (mDataManager.isSimpleLogined && !TextUtils.isEmpty(SimpleLoginManager.sharedInstance().ollehId)) {
+                                    if (wasSimpleLogined && !TextUtils.isEmpty(SimpleLoginManager.sharedInstance().ollehId)) {
                                         val handler = Handler()
                                         handler.postDelayed({
                                             SimpleLoginManager.sharedInstance().SL_Logout(this@PwdRegChangeActivity, SimpleLoginManager.sl_AppID, SimpleLoginManager.sharedInstance().ollehId, "1")
