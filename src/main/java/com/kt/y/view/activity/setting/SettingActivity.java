@@ -66,7 +66,7 @@ public class SettingActivity extends Hilt_SettingActivity<ActivitySettingBinding
         // pick between the store and the "latest version" alert.
         getBinding().tvUpdate.setVisibility(View.GONE);
         getBinding().actionbar.setOnBackButtonClickListener(this::finish);
-        refresh(mDataManager.getLoginedUser().getCurrentUserInfo());
+        refresh(mDataManager.getLoginedUser() == null ? null : mDataManager.getLoginedUser().getCurrentUserInfo());
         setMenuVisible();
         getBinding().tvVersion.setText(String.format("(v%s)", Utils.getAppVersionName(this)));
         setListeners();
@@ -435,7 +435,7 @@ public class SettingActivity extends Hilt_SettingActivity<ActivitySettingBinding
             //SetMarketingFalse
             case 3:
                 message = getString(R.string.set_marketing_false);
-                subTitle = "수신동의 날짜 : " + Utils.getCurrentDate(".");
+                subTitle = "수신거부 날짜 : " + Utils.getCurrentDate(".");
                 break;
             case 4: // On
                 message = getString(R.string.set_jorugi_true);
