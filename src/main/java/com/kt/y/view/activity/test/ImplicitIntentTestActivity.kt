@@ -97,8 +97,12 @@ class ImplicitIntentTestActivity : BindingActivity<ActivityImplicitIntentTestBin
             btnIntentUri.setOnClickListener {
                 // The #Intent;...;end fragment supplies the scheme and target package, so only
                 // that package can receive the intent.
-                var intent = Intent.parseUri("intent://yboxapp/#Intent;scheme=yboxapp;package=com.kt.ydatabox;end", 0)
-                startActivity(intent)
+                try {
+                    var intent = Intent.parseUri("intent://yboxapp/#Intent;scheme=yboxapp;package=com.kt.ydatabox;end", 0)
+                    startActivity(intent)
+                } catch (e: Exception) {
+                    toast(e.toString())
+                }
             }
 
 
