@@ -320,7 +320,7 @@ class YFriendsActivity : Hilt_YFriendsActivity<ActivityYfriendsBinding>(R.layout
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            if (error != null) {
+            if (error != null && request?.isForMainFrame == true) {
                 onReceivedError(error.errorCode)
             }
         }
