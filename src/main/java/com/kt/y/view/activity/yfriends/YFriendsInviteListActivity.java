@@ -129,7 +129,7 @@ public class YFriendsInviteListActivity extends Hilt_YFriendsInviteListActivity<
         if (size == 0) return "";
 
         for (EventMenu item : list) {
-            if (eventType.equals(item.getEvtType())) {
+            if (eventType != null && eventType.equals(item.getEvtType())) {
                 return item.getMenuUrl();
             }
         }
