@@ -47,6 +47,7 @@ class PhoneNumberListAdapter(
         items.addAll(list)
 
         // Index 1 is the first real entry, so the list passed in must hold at least one item.
+        selectedPosition = 1
         this.onCheckedChanged(this.items[1])
         notifyDataSetChanged()
     }
@@ -84,7 +85,9 @@ class PhoneNumberListAdapter(
         init {
             binding.rbPhoneNum.setOnClickListener {
                 // bindingAdapterPosition counts the header slot, so it indexes items directly.
-                selectedPosition = bindingAdapterPosition
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectedPosition = position
                 this@PhoneNumberListAdapter.onCheckedChanged.invoke(this@PhoneNumberListAdapter.items[selectedPosition])
                 notifyDataSetChanged()
             }
