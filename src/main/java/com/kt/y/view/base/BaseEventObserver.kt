@@ -13,13 +13,13 @@ interface BaseEventObserver : LifecycleEventObserver {
     val isInjectedToActivity: Boolean
 
     /**
-     * Collection starts only on ON_CREATE and runs in the activity's lifecycleScope, so it lasts
-     * until the activity is destroyed, whichever owner sent the event.
+     * Collection starts only on ON_CREATE and runs in the lifecycleScope of the owner that sent
+     * the event, so it lasts until that owner is destroyed.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
-                baseActivity2?.lifecycleScope?.launch {
+                baseActivity2?.let { source.lifecycleScope }?.launch {
                     viewModel?.throwableChannel?.collect {
                         if (isInjectedToActivity) {
                             baseActivity2?.showErrorMsg(it)
@@ -28,7 +28,7 @@ interface BaseEventObserver : LifecycleEventObserver {
                         }
                     }
                 }
-                baseActivity2?.lifecycleScope?.launch {
+                baseActivity2?.let { source.lifecycleScope }?.launch {
                     viewModel?.progressDialogState?.collect {
                         if (isInjectedToActivity) {
                             if (it) baseActivity2?.showProgress() else baseActivity2?.hideProgress()
