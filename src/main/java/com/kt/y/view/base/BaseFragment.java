@@ -78,9 +78,13 @@ public abstract class BaseFragment extends Hilt_BaseFragment implements Permissi
     }
 
     @Override public void onDestroyView() {
-        // After this the container stays disposed, so later addSubscription calls dispose their
-        // argument at once.
-        subscriptions.dispose();
+        // Disposes the current subscriptions. The container stays usable for a recreated view.
+        subscriptions.clear();
+        // The view has already left the window here, so the listener is removed from the window's
+        // observer, to which it was added.
+        if (focusChangeListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusChangeListener);
+        }
         super.onDestroyView();
     }
 
@@ -123,6 +127,8 @@ public abstract class BaseFragment extends Hilt_BaseFragment implements Permissi
 
     private boolean hasFocus;
 
+    private ViewTreeObserver.OnWindowFocusChangeListener focusChangeListener;
+
     /**
      * Returns false, so there is no custom animation unless a subclass returns true.
      */
@@ -141,12 +147,13 @@ public abstract class BaseFragment extends Hilt_BaseFragment implements Permissi
         super.onViewCreated(view, savedInstanceState);
         // getFocus follows window focus from here on. A listener is added each time a view is
         // created.
-        view.getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+        focusChangeListener = new ViewTreeObserver.OnWindowFocusChangeListener() {
             @Override
             public void onWindowFocusChanged(boolean hasFocus) {
                 setFocus(hasFocus);
             }
-        });
+        };
+        view.getViewTreeObserver().addOnWindowFocusChangeListener(focusChangeListener);
         // Starts as focused until the window reports otherwise.
         setFocus(true);
     }
