@@ -54,7 +54,7 @@ public class AppStoreReviewDialog extends Hilt_AppStoreReviewDialog implements V
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme_Fullscreen2);
         // Back press and outside touches are ignored, so the two buttons are the only way out.
         this.setCancelable(false);
-        setRetainInstance(true);
+        setRetainInstance(false);
     }
 
     @Override
@@ -130,11 +130,11 @@ public class AppStoreReviewDialog extends Hilt_AppStoreReviewDialog implements V
         if ( activity != null && !(activity instanceof HomeActivity) )
             activity.finish();
 
-        // Fire-and-forget: no result or error handler is attached, so the report's outcome never
+        // Fire-and-forget: the result and any error are ignored, so the report's outcome never
         // changes what the dialog does.
         addSubscription(
                 mDataManager.userReviewInfo(mDataManager.getSessionID(),"Y")
-                        .subscribe()
+                        .subscribe(response -> {}, throwable -> {})
         );
 
         dismiss();
@@ -154,7 +154,7 @@ public class AppStoreReviewDialog extends Hilt_AppStoreReviewDialog implements V
 
         addSubscription(
                 mDataManager.userReviewInfo(mDataManager.getSessionID(),"N")
-                        .subscribe()
+                        .subscribe(response -> {}, throwable -> {})
         );
 
         dismiss();
