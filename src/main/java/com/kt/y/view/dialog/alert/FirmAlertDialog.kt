@@ -70,7 +70,7 @@ class FirmAlertDialog @Inject constructor(
         }
         viewModel.confirmText.collectIn(this) { confirmText ->
             confirmText?.also {
-                val length = confirmText.length
+                binding.llButtons.btnOk.text = it
             }
         }
         viewModel.cancelText.collectIn(this) { cancelText ->
@@ -174,7 +174,7 @@ class FirmAlertDialog @Inject constructor(
         // and if show() throws, the coroutine is cancelled with that error instead of waiting
         // forever.
         return suspendCancellableCoroutine { cont ->
-            suspendedListener = { cont.resume(it) }
+            suspendedListener = { if (cont.isActive) cont.resume(it) }
 
             cont.invokeOnCancellation { dismiss() }
             try {
