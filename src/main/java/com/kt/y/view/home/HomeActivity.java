@@ -677,7 +677,7 @@ public class HomeActivity extends Hilt_HomeActivity<ActivityHomeBinding> impleme
         // users.
         if (mDataManager.getLoginedUser().isKTUser()) {
             getBinding().viewMenuNavigation.layoutMyInfo.setVisibility(View.VISIBLE);
-            String phoneNumber = StringExtKt.formatPhoneNumber(userInfoData.getCurrentLine().getMaskingMobileNo(), ".");
+            String phoneNumber = userInfoData.getCurrentLine() != null ? StringExtKt.formatPhoneNumber(userInfoData.getCurrentLine().getMaskingMobileNo(), ".") : "";
             getBinding().viewMenuNavigation.tvPhoneNumber.setText(phoneNumber);
             if (userInfoData.getCurrentLine() != null && userInfoData.getCurrentLine().getCallingPlan() != null) {
                 //요금제명
@@ -772,13 +772,13 @@ public class HomeActivity extends Hilt_HomeActivity<ActivityHomeBinding> impleme
             try {
                 getBinding().viewMenuNavigation.ivSns.setImageResource(SnsType.Companion.of(snsString).getIcon());
                 getBinding().viewMenuNavigation.tvSns.setText(getString(R.string.sns_login_with, getString(SnsType.Companion.of(snsString).getTextResId())));
+                // An unknown code gives NONE, whose icon is Kakao's, so no icon is shown for it.
+                getBinding().viewMenuNavigation.ivSns.setVisibility(SnsType.Companion.of(snsString) == SnsType.NONE ? View.GONE : View.VISIBLE);
+                getBinding().viewMenuNavigation.tvSns.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 getBinding().viewMenuNavigation.ivSns.setVisibility(View.GONE);
                 getBinding().viewMenuNavigation.tvSns.setVisibility(View.GONE);
             }
-
-            getBinding().viewMenuNavigation.ivSns.setVisibility(View.GONE);
-            getBinding().viewMenuNavigation.tvSns.setVisibility(View.VISIBLE);
 
         }
 
@@ -1030,7 +1030,11 @@ public class HomeActivity extends Hilt_HomeActivity<ActivityHomeBinding> impleme
             if (SchemaActivity.Type.EVENT_DETAIL.getValue().equals(schemaType)) {
                 if (schemaEvtSeq != null && !schemaEvtSeq.isEmpty()) {
                     // schemaEvtSeq arrives as a string extra and is parsed to an int here.
-                    navigationController.eventDetailWebViewActivity(Integer.parseInt(schemaEvtSeq), schemaEvtTypeName, schemaEvtTitle);
+                    try {
+                        navigationController.eventDetailWebViewActivity(Integer.parseInt(schemaEvtSeq), schemaEvtTypeName, schemaEvtTitle);
+                    } catch (NumberFormatException e) {
+                        Timber.e(e);
+                    }
                 }
             }
         }
