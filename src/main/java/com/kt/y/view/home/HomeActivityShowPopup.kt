@@ -75,6 +75,7 @@ private fun HomeActivity.showNoticePopup(noticeList: List<PopupInfo>?, idx: Int)
 
             notiDlg.setOnClickListener(R.id.layout_close) {
                 notiDlg.dismiss()
+                showNoticePopup(noticeList, idx + 1)
             }
             var tv_title = notiDlg.baseView.findViewById<TextView>(R.id.tv_title)
             tv_title.setText(info.title.noBreakSpace())
