@@ -288,7 +288,7 @@ class HomeYBoxFragment : Hilt_HomeYBoxFragment<FragmentHomeYboxBinding>(R.layout
 
     private fun initUI() {
         // 글씨 밑줄 그어주기
-        binding.tvIntroduceLogin.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvIntroduceLogin.paintFlags = binding.tvIntroduceLogin.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     private fun setListeners() {
