@@ -134,13 +134,13 @@ class RewardWebViewActivity : Hilt_RewardWebViewActivity(), EventDetailJavaScrip
         runOnUiThread {
             when (url) {
                 "/yFriends/yFriends" -> {
-                    // evtSeq must be a non-null numeric string here; null or non-digits throw on
-                    // the UI thread.
-                    YFriendsActivity.start(this, EventType.YFRIENDS.value, url, evtSeq!!.toInt(), title)
+                    // evtSeq must be a non-null numeric string here; null or non-digits are
+                    // ignored.
+                    evtSeq?.toIntOrNull()?.let { YFriendsActivity.start(this, EventType.YFRIENDS.value, url, it, title) }
                 }
                 "/event/eventDetail" -> {
                     // Same as above: evtSeq must be non-null and parse as an Int.
-                    navigationController.eventDetailWebViewActivity(evtSeq!!.toInt(), title)
+                    evtSeq?.toIntOrNull()?.let { navigationController.eventDetailWebViewActivity(it, title) }
                 }
                 // Matches the default reward path, so the page can open another reward screen,
                 // passing only the title.
@@ -200,11 +200,12 @@ class RewardWebViewActivity : Hilt_RewardWebViewActivity(), EventDetailJavaScrip
         }
 
         /**
-         * Both error callbacks send only the error code to one shared handler.
+         * Both error callbacks send only the error code to one shared handler; only main-frame
+         * errors are passed on.
          */
         @TargetApi(Build.VERSION_CODES.M)
         override fun onReceivedError(view: WebView, req: WebResourceRequest, rerr: WebResourceError?) {
-            onReceivedError(rerr?.errorCode)
+            if (req.isForMainFrame) onReceivedError(rerr?.errorCode)
         }
 
         /**
