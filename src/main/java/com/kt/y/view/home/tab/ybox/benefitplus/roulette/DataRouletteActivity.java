@@ -146,7 +146,7 @@ public class DataRouletteActivity extends Hilt_DataRouletteActivity<ActivityData
                     // touch.
                     if (!isBindingLive()) return;
 
-                    ((ActivityDataRouletteBinding) getBinding()).startBtn.setEnabled(true);
+                    ((ActivityDataRouletteBinding) getBinding()).startBtn.setEnabled(rollouteData == null);
                     // The result is sent only after the spin ends, and only when a sector was
                     // resolved for the won item.
                     if (rollouteData != null) {
@@ -308,11 +308,13 @@ public class DataRouletteActivity extends Hilt_DataRouletteActivity<ActivityData
         TextView tvAfterAmount = dlg.baseView.findViewById(R.id.tv_after_amount);
 
         if (vasItemResp != null) {
-            tvPoint.setText(Utils.getAttachCommaFormat(String.valueOf(vasItemResp.getSelectedVasItem().getPrice())) + "P");
-            tvCurAmount.setText(Utils.getAttachCommaFormat(String.valueOf(vasItemResp.getMemPoint())));
-            tvDecreaseAmount.setText(Utils.getAttachCommaFormat(String.valueOf(vasItemResp.getSelectedVasItem().getPrice())));
+            long price = vasItemResp.getSelectedVasItem() == null || vasItemResp.getSelectedVasItem().getPrice() == null ? 0 : vasItemResp.getSelectedVasItem().getPrice();
+            long memPoint = vasItemResp.getMemPoint() == null ? 0 : vasItemResp.getMemPoint();
+            tvPoint.setText(Utils.getAttachCommaFormat(String.valueOf(price)) + "P");
+            tvCurAmount.setText(Utils.getAttachCommaFormat(String.valueOf(memPoint)));
+            tvDecreaseAmount.setText(Utils.getAttachCommaFormat(String.valueOf(price)));
             // Balance after the spin is current points minus price, e.g. 5,000 - 1,000 = 4,000.
-            tvAfterAmount.setText(Utils.getAttachCommaFormat(String.valueOf(vasItemResp.getMemPoint() - vasItemResp.getSelectedVasItem().getPrice())));
+            tvAfterAmount.setText(Utils.getAttachCommaFormat(String.valueOf(memPoint - price)));
         }
 
         dlg.show();
