@@ -78,6 +78,7 @@ class ChargeItemAdapter(
             }
             subTitle = R.string.data_pull_sub_title
         } else {
+            holder.tvValue3?.visibility = View.VISIBLE
             // The unit suffix is set only for these two types. Any other type leaves tvValue4
             // untouched.
             when (type) {
