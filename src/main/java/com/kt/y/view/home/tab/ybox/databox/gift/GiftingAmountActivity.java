@@ -233,6 +233,7 @@ public class GiftingAmountActivity extends Hilt_GiftingAmountActivity<ActivityGi
 		// Kept invisible until startAnimation, which runs after this method in onCreate.
 		getBinding().dvAttention.setVisibility(View.INVISIBLE);
 		getBinding().llButtons.setVisibility(View.INVISIBLE);
+		setDataControlEnabled(false);
 		setDataMaxValue(0);
 		setDataValue(0);
 	}
@@ -283,7 +284,7 @@ public class GiftingAmountActivity extends Hilt_GiftingAmountActivity<ActivityGi
 	 * because the division drops the remainder.
 	 */
 	private void refreshNumberPicker() {
-		if (leftAmount > 0) {
+		if (leftAmount >= DATA_STEP) {
 			int maxAmount = leftAmount;
 			if (maxAmount > MAX_GIFTING_AMOUNT) {
 				maxAmount = MAX_GIFTING_AMOUNT;
