@@ -131,6 +131,7 @@ public class DataPopActivity extends Hilt_DataPopActivity<ActivityDataPopBinding
                         ((ActivityDataPopBinding) getBinding()).btnPop.setEnabled(false);
                         // The button stays disabled until showDataPopResult turns it back on,
                         // which blocks a second request while one is pending.
+                        selectedAmount = totalRpAmount;
                         mPresenter.popData(totalRpAmount, maxPopCnt);
                     }, () -> {
                     }, false, null);
@@ -181,8 +182,8 @@ public class DataPopActivity extends Hilt_DataPopActivity<ActivityDataPopBinding
     }
 
     private void refreshNumberPicker() {
-        // An empty or negative box gives a 0 range and disables the button and seek bar.
-        if (yboxLeftAmount <= 0) {
+        // A box holding less than one 100MB step gives a 0 range and disables the button and seek bar.
+        if (yboxLeftAmount < DATA_STEP) {
             setDataMaxValue(0);
             setDataValue(0);
             setDataControlEnabled(false);
@@ -245,9 +246,8 @@ public class DataPopActivity extends Hilt_DataPopActivity<ActivityDataPopBinding
                 .setCancelable(false);
 
         TextView amountView = dlg.baseView.findViewById(R.id.tv_amount);
-        // Reads the seek bar again, so it shows whatever amount is selected when the result
-        // arrives.
-        amountView.setText(String.format("데이터 %sMB를\n꺼냈습니다.", Utils.getAttachCommaFormat(getSelectedAmount())));
+        // Shows the amount that was sent with the popData request.
+        amountView.setText(String.format("데이터 %sMB를\n꺼냈습니다.", Utils.getAttachCommaFormat(selectedAmount)));
 
         YActionBar actionBar = dlg.baseView.findViewById(R.id.actionbar);
         actionBar.setTitle(getString(R.string.data_pop));
