@@ -153,6 +153,16 @@ public class MyUsageHistoryActivity extends Hilt_MyUsageHistoryActivity<Activity
         public int getItemCount() {
             return 2;
         }
+
+        @Override
+        public long getItemId(int position) {
+            return position == 1 && mDataDivResp != null ? 2 : position;
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            return itemId == 0 || itemId == (mDataDivResp == null ? 1 : 2);
+        }
     }
 
     @Override
@@ -176,9 +186,9 @@ public class MyUsageHistoryActivity extends Hilt_MyUsageHistoryActivity<Activity
 
     @Override
     public void showDivideData(DataDivResp divReps) {
-        // Only stores the response and does not rebuild pages. It reaches the share tab only if
-        // that page is created after this call.
+        // Stores the response and rebuilds the share page so it shows the loaded data.
         this.mDataDivResp = divReps;
+        if (mAdapter != null) mAdapter.notifyItemChanged(1);
     }
 
     @Override
