@@ -181,7 +181,17 @@ public class MyUsageHistoryShareFragment extends Hilt_MyUsageHistoryShareFragmen
         mPresenter.getHistoryList(curMonthIdx);
     }
 
+    @Override
+    public void showErrorMsg(Throwable throwable, boolean isOnlyContinue, int checkCode, String controlMsg) {
+        // A page that failed may be asked for again.
+        isLoading = false;
+        super.showErrorMsg(throwable, isOnlyContinue, checkCode, controlMsg);
+    }
+
     public void loadMoreList() {
+        if (isLoading) {
+            return;
+        }
         isLoading = true;
         // Pre-increment makes the first load-more request index 1, right after the initial 0.
         mPresenter.getHistoryList(++curMonthIdx);
