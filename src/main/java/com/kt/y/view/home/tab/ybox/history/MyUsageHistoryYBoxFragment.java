@@ -95,6 +95,7 @@ public class MyUsageHistoryYBoxFragment extends Hilt_MyUsageHistoryYBoxFragment
         mHistoryListView = view.findViewById(R.id.fmuhy_lv_history);
         mTvRemain = view.findViewById(R.id.cuhyh_tv_remain);
         mTvExtinguish = view.findViewById(R.id.cuhyh_tv_extinguish);
+        dataListAdapter = null;
 
         loadLayout();
 
@@ -171,7 +172,15 @@ public class MyUsageHistoryYBoxFragment extends Hilt_MyUsageHistoryYBoxFragment
         mPresenter.getHistoryList(curMonthIdx);
     }
 
+    @Override
+    public void showErrorMsg(Throwable throwable, boolean isOnlyContinue, int checkCode, String controlMsg) {
+        // A page that failed may be asked for again.
+        isLoading = false;
+        super.showErrorMsg(throwable, isOnlyContinue, checkCode, controlMsg);
+    }
+
     public void loadMoreList() {
+        if (isLoading) return;
         isLoading = true;
         // Pre-increment, so the first load-more asks for index 1, then 2, and so on.
         mPresenter.getHistoryList(++curMonthIdx);
