@@ -111,7 +111,7 @@ public class MyInfoDataInfoFragment extends Hilt_MyInfoDataInfoFragment implemen
     @Override
     public void showDataInfoListAndWsgDataUseQnt(List<DataInfo> arrayList, WsgDataUseQnt wsgDataUseQnt) {
         // A null or empty list draws nothing, so the chart stays as it was.
-        if (arrayList != null && arrayList.size() > 0) {
+        if (arrayList != null && arrayList.size() > 0 && getView() != null) {
             drawDataInfoGraphLayout(arrayList, wsgDataUseQnt);
         }
     }
@@ -189,6 +189,9 @@ public class MyInfoDataInfoFragment extends Hilt_MyInfoDataInfoFragment implemen
 
     @Override
     public void showLoadFail() {
+        if (getView() == null) {
+            return;
+        }
         // A failed load draws the same empty ring as a zero total.
         PieChart pieChart = getView().findViewById(R.id.grp_left_detail);
         ChartItem emptyItem = new ChartItem(1.0F, ContextCompat.getColor(getContext(), R.color.surface_bright));
