@@ -85,6 +85,9 @@ public class MyInfoGiftPsbInfoFragment extends Hilt_MyInfoGiftPsbInfoFragment im
 
     @Override
     public void showGiftPsbInfo(GiftPsbInfo data) {
+        if (getView() == null) {
+            return;
+        }
         drawGiftPsbInfoGraphLayout(data);
     }
 
@@ -133,6 +136,9 @@ public class MyInfoGiftPsbInfoFragment extends Hilt_MyInfoGiftPsbInfoFragment im
      */
     @Override
     public void showLoadFail() {
+        if (getView() == null) {
+            return;
+        }
         // This is the same single-slice chart as the all-zero case.
         PieChart mChart = (PieChart)getView().findViewById(R.id.grp_giftable);
         chartController.drawPieChart(mChart, new ChartItem[] { new ChartItem(1f, ContextCompat.getColor(getContext(), R.color.surface_bright)) }, 78f);
