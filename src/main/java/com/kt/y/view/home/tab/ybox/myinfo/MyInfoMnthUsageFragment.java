@@ -146,6 +146,9 @@ public class MyInfoMnthUsageFragment extends Hilt_MyInfoMnthUsageFragment implem
 
     @Override
     public void showMnthUsageList(List<MnthUsage> data) {
+        if (getView() == null) {
+            return;
+        }
         drawMonthHistoryGraphLayout(data);
     }
 
@@ -213,9 +216,9 @@ public class MyInfoMnthUsageFragment extends Hilt_MyInfoMnthUsageFragment implem
             chart.setData(lineData);
 
             // 최종 선택된 selection 옮기기
-            if (selectedEntry == null && values != null) {
-                // This highlights the newest point at x size-1. It expects at least one entry; an
-                // empty list makes the index -1.
+            if (selectedEntry == null && values != null && !values.isEmpty()) {
+                // This highlights the newest point at x size-1. Nothing is highlighted when the
+                // list is empty.
                 chart.highlightValue(values.get(values.size() - 1).getX(), values.get(values.size() - 1).getY(), 0);
             }
 
@@ -249,6 +252,9 @@ public class MyInfoMnthUsageFragment extends Hilt_MyInfoMnthUsageFragment implem
 
     @Override
     public void showLoadFail() {
+        if (getView() == null) {
+            return;
+        }
         // On failure only the chart is hidden. The rest still depends on hideProgress.
         LineChart chart = (LineChart)getView().findViewById(R.id.line_chart);
         chart.setVisibility(View.GONE);
