@@ -88,6 +88,7 @@ public class MyInfoMyRmnDataFragment extends Hilt_MyInfoMyRmnDataFragment
 
 	@Override
 	public void showMyRmnDataAndWsgDataUseQnt(MyRmnData myRmnData, WsgDataUseQnt wsgDataUseQnt) {
+		if (getView() == null) return;
 		drawDataLeftGraphLayout(myRmnData, wsgDataUseQnt);
 	}
 
@@ -221,6 +222,7 @@ public class MyInfoMyRmnDataFragment extends Hilt_MyInfoMyRmnDataFragment
 	public void showLoadFail() {
 		// Only the chart is reset to a single empty slice. Texts and visibilities keep their
 		// previous state.
+		if (getView() == null) return;
 		PieChart grpDataLeft = getView().findViewById(R.id.grp_data_left);
 		chartController.drawPieChart(grpDataLeft, new ChartItem[]{
 				new ChartItem(1,
