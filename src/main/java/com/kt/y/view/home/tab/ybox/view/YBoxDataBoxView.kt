@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -163,6 +164,7 @@ class YBoxDataBoxView @JvmOverloads constructor(
      * 박스 그림자, 배경을 터트리기 불가능한 스타일로 설정
      */
     private fun setBoxStyleDisable() {
+        binding.prvDataBox.outlineProvider = ViewOutlineProvider.BACKGROUND
         binding.prvDataBox.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surface_light))
         binding.tblDataBox.background =
             ContextCompat.getDrawable(
