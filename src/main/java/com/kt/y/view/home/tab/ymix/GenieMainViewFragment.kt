@@ -1,6 +1,7 @@
 package com.kt.y.view.home.tab.ymix
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -141,6 +142,7 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
         // Runs before super while the binding is still available.
         binding.webView.clearHistory()
         binding.webView.clearCache(true)
+        binding.webView.destroy()
         super.onDestroyView()
     }
 
@@ -210,6 +212,7 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            if (request != null && !request.isForMainFrame) return false
             val url = request?.url?.toString()
 
             overrideUrl(view, url)
@@ -222,7 +225,19 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
             Timber.tag("overrideUrl").d(url)
 
             if (!url.contains("genie_music_play:") && view != null) {
-                view.loadUrl(url)
+                if (url.startsWith("http://", true) || url.startsWith("https://", true)) {
+                    view.loadUrl(url)
+                } else {
+                    try {
+                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
+                        view.context.startActivity(intent)
+                    } catch (e: Exception) {
+                        Timber.tag("overrideUrl").e(e)
+                    }
+                }
             }
 
             urlCallBack?.invoke(url)
@@ -231,12 +246,19 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
 
     private class WebChromeClientClass(val fragment: GenieMainViewFragment? = null): WebChromeClient() {
         /**
-         * The popup WebView is added inside the current one with no client of its own. Returning
+         * The popup WebView is added inside the current one with no web view client. Returning
          * false with no context refuses the window.
          */
         override fun onCreateWindow(view: WebView, dialog: Boolean, userGesture: Boolean, resultMsg: Message): Boolean {
             if (fragment != null && fragment.context != null) {
                 val newWebView = WebView(fragment.context!!)
+                // Its chrome client removes it when its page closes the window.
+                newWebView.webChromeClient = object : WebChromeClient() {
+                    override fun onCloseWindow(window: WebView) {
+                        view.removeView(window)
+                        window.destroy()
+                    }
+                }
                 view.addView(newWebView)
                 (resultMsg.obj as WebView.WebViewTransport).webView = newWebView
                 resultMsg.sendToTarget()
