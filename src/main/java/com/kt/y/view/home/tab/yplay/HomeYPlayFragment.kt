@@ -183,7 +183,7 @@ class HomeYPlayFragment :
     }
 
     private fun observeState() {
-        viewModel.uiState.collectIn(this) { uiState ->
+        viewModel.uiState.collectIn(viewLifecycleOwner) { uiState ->
             when (uiState) {
                 is YPlayState.Data -> {
                     // Reapply the current mode before submitting, since a window change may have
