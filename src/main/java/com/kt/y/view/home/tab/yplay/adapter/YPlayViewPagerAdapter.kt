@@ -28,8 +28,8 @@ class YPlayViewPagerAdapter : ListAdapter<Event, YPlayViewPagerAdapter.ItemViewH
 
     companion object {
         private val diffUtil: DiffUtil.ItemCallback<Event> = object : DiffUtil.ItemCallback<Event>() {
-            override fun areItemsTheSame(oldItem: Event, newItem: Event): Boolean = oldItem == newItem
-            override fun areContentsTheSame(oldItem: Event, newItem: Event): Boolean = oldItem.evtSeq == newItem.evtSeq
+            override fun areItemsTheSame(oldItem: Event, newItem: Event): Boolean = oldItem.evtSeq == newItem.evtSeq
+            override fun areContentsTheSame(oldItem: Event, newItem: Event): Boolean = oldItem == newItem
         }
     }
 
