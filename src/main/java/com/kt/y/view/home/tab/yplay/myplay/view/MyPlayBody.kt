@@ -104,12 +104,12 @@ fun MyPlayBody(
                     // cells.
                     val events = pagingItems.value.yEvents.take(3)
                     // Lazy grid keys must be unique. An event without an id falls back to its
-                    // hashCode, prefixed "event_" so it cannot match a "like_" fallback key in the
-                    // same grid.
+                    // hashCode, and every key is prefixed "event_" so it cannot match a "like_" key
+                    // in the same grid.
                     items(
                         items = events,
                         key = { event ->
-                            event.id ?: "event_${event.hashCode()}"
+                            event.id?.let { "event_id_$it" } ?: "event_${event.hashCode()}"
                         },
                     ) { event ->
                         MyPlayEventItem(
@@ -129,7 +129,7 @@ fun MyPlayBody(
                     items(
                         items = likeEvents,
                         key = { event ->
-                            event.id ?: "like_${event.hashCode()}"
+                            event.id?.let { "like_id_$it" } ?: "like_${event.hashCode()}"
                         },
                     ) { event ->
                         MyPlayLikeItem(
