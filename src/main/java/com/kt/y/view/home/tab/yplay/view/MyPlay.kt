@@ -39,7 +39,7 @@ fun MyPlay(
         verticalArrangement = Arrangement.spacedBy(8.dp),//垂直间距
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
     ) {
-        items(4, key = {
+        items(minOf(4, list.size), key = {
             list[it].evtSeq
         }) {
             EventItem(event = list[it], navigateToDetail = navigateToDetail)
