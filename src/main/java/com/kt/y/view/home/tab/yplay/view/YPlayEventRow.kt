@@ -6,7 +6,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -81,12 +80,13 @@ private fun EventItem(
                 },
             shape = RoundedCornerShape(12.dp)
         ) {
-            // The image fills the card and is cropped rather than stretched. The clip uses the
+            // The image fills the card above the title and is cropped rather than stretched. The clip uses the
             // same 12dp corners as the card shape, so the picture's corners match the card's.
             CoilImage(
                 imageModel = { event.boardImg },
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
+                    .weight(1f)
                     .clip(RoundedCornerShape(12.dp)),
                 imageOptions = ImageOptions(
                     alignment = Alignment.Center,
@@ -94,7 +94,7 @@ private fun EventItem(
                 ),
             )
             Text(
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxWidth(),
                 text = event.evtTitle,
                 color = getToColor(R.color.black),
                 textAlign = TextAlign.Center
