@@ -256,7 +256,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
         mWebView.settings.domStorageEnabled = true
         mWebView.settings.setSupportMultipleWindows(true)
         mWebView.settings.javaScriptCanOpenWindowsAutomatically = true
-        mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         cookieManager.setAcceptThirdPartyCookies(mWebView, true)
@@ -286,6 +286,7 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
                 Utils.showToastDebug(context, "isFnBackNotDefined - goBack()")
                 goBack()
                 isFnBackNotDefined = false
+                return true
             }
             if (isYShop(binding.webView.url)) {
                 binding.webView.loadUrl("javascript:fnBack()")
@@ -560,6 +561,11 @@ class HomeYShopFragment : Hilt_HomeYShopFragment(),
             intent = try {
                 Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                     .also { Timber.tag("<INICIS_TEST>").d("intent getDataString : ${it.dataString}") }
+                    .also {
+                        it.addCategory(Intent.CATEGORY_BROWSABLE)
+                        it.component = null
+                        it.selector = null
+                    }
             } catch (e: URISyntaxException) {
                 Timber.tag("<INICIS_TEST>").e("URI syntax error : $url: ${e.message}")
                 return false
