@@ -40,6 +40,9 @@ class CommentViewModel @Inject constructor(
             field = value
         }
 
+    // set when a reload arrives while a page request is in flight
+    private var isReloadPending: Boolean = false
+
     private var commentUiModelState: MutableStateFlow<CommentUiModel> = MutableStateFlow(CommentUiModel())
 
     // for comment paging
@@ -85,6 +88,10 @@ class CommentViewModel @Inject constructor(
     }
 
     private fun onLoadCommentList() {
+        if (isLoading) {
+            isReloadPending = true
+            return
+        }
         // Restarting at page 1 makes loadList replace the list instead of appending, and clearing
         // isAllLoaded lets the guard pass again.
         currentPageIndex = 1
@@ -114,8 +121,8 @@ class CommentViewModel @Inject constructor(
     // 맛집 서브댓글 List Load API
     private fun loadList(placeSeq: Int, before: () -> Unit, after: (() -> Unit)? = null) {
         safeLaunch{
-            // Drops a request while another is in flight or after the last page, including an
-            // OnLoad reset.
+            // Drops a request while another is in flight or after the last page; an OnLoad made
+            // during a request runs once that request completes.
             if (isLoading || isAllLoaded) return@safeLaunch
 
             isLoading = true
@@ -143,6 +150,10 @@ class CommentViewModel @Inject constructor(
                 // A short or empty page marks the end; only OnLoad resets it.
                 if (it.isEmpty() || it.size < 10) isAllLoaded = true
                 isLoading = false
+                if (isReloadPending) {
+                    isReloadPending = false
+                    onLoadCommentList()
+                }
             }
         }
     }
@@ -203,7 +214,12 @@ class CommentViewModel @Inject constructor(
 
     override fun setError(exception: Throwable) {
         super.setError(exception)
-        // Clearing the flag lets later loads run after a failed request.
+        // Clearing the flag lets later loads run after a failed request, and a reload asked for
+        // meanwhile runs now.
         isLoading = false
+        if (isReloadPending) {
+            isReloadPending = false
+            onLoadCommentList()
+        }
     }
 }
