@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -125,21 +126,21 @@ fun CommentScreen(
                         viewModel.onTriggerEvent(CommentEvent.RemoveComment(selectedCommentSeq.intValue))
                         showDialog.value = false
                     }) {
-
+                        Text(text = "삭제")
                     }
                 },
                 dismissButton = {
                     Button(onClick = {
                         showDialog.value = false
                     }) {
-
+                        Text(text = "취소")
                     }
                 },
                 title = {
-
+                    Text(text = "댓글 삭제")
                 },
                 text = {
-
+                    Text(text = "댓글을 삭제하시겠습니까?")
                 }
             )
         }
