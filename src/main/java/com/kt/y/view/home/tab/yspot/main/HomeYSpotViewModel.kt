@@ -188,6 +188,7 @@ class HomeYSpotViewModel @Inject constructor(
         // Without this reset, a failed request would leave isLoading set, and every later load,
         // more or refresh would return early.
         isLoading = false
+        _refreshingState.value = false
     }
 
 }
