@@ -71,6 +71,7 @@ class YSpotWebViewActivity : Hilt_YSpotWebViewActivity() {
         closeMenuSam("266")
         webView.clearHistory()
         webView.clearCache(true)
+        webView.destroy()
         super.onDestroy()
     }
 
@@ -121,6 +122,14 @@ class YSpotWebViewActivity : Hilt_YSpotWebViewActivity() {
     private inner class WebChromeClientClass : WebChromeClient() {
         override fun onCreateWindow(view: WebView, dialog: Boolean, userGesture: Boolean, resultMsg: Message): Boolean {
             val newWebView = WebView(this@YSpotWebViewActivity)
+            newWebView.webViewClient = WebViewClientClass()
+            // Its chrome client removes it when its page closes the window.
+            newWebView.webChromeClient = object : WebChromeClient() {
+                override fun onCloseWindow(window: WebView) {
+                    view.removeView(window)
+                    window.destroy()
+                }
+            }
             view.addView(newWebView)
             (resultMsg.obj as WebView.WebViewTransport).webView = newWebView
             resultMsg.sendToTarget()
