@@ -42,7 +42,7 @@ private const val ITEM_MAX_COUNT = 3
 fun YSpotPioneerContainer(ySpotList: List<YSpot>, onItemClick: (id: Int) -> Unit) {
     // Splits the spots into pages of at most ITEM_MAX_COUNT, e.g. 7 spots give pages of 3, 3 and
     // 1. An empty list gives no pages.
-    val chunkedList = remember { ySpotList.chunked(ITEM_MAX_COUNT) }
+    val chunkedList = remember(ySpotList) { ySpotList.chunked(ITEM_MAX_COUNT) }
     val pagerState = rememberPagerState(pageCount = {
         chunkedList.size
     })
