@@ -40,9 +40,11 @@ class YSpotUploadActivity : BaseViewModelActivity() {
 
         observeSideEffects()
 
-        // Runs on every creation, so the description is reset to empty even after recreation, when
-        // the ViewModel and its state survive but this call replaces them.
-        viewModel.initDescription("")
+        // Runs only on first creation, so after recreation the surviving ViewModel keeps its
+        // description.
+        if (savedInstanceState == null) {
+            viewModel.initDescription("")
+        }
 
         setContent {
             YSpotUploadScreen(
