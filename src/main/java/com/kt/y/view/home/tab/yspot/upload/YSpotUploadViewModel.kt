@@ -13,7 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 // 장소 이미지 최대 크기 (KB)
-private const val PLACE_IMAGE_MAX_SIZE_KB = 1024
+private const val PLACE_IMAGE_MAX_SIZE_KB = 10 * 1024
 
 /**
  * YSpot Upload Screen ViewModel
@@ -86,8 +86,8 @@ class YSpotUploadViewModel @Inject constructor(
                 contentResolverProvider.getMediaInformation(it)
             }
 
-            // Integer division by 1024 rounds down, so 1,049,599 bytes gives 1024 and passes. Only
-            // 1,049,600 bytes or more exceed the limit. With no image or no reported size this is
+            // Integer division by 1024 rounds down, so 10,486,783 bytes gives 10240 and passes. Only
+            // 10,486,784 bytes or more exceed the limit. With no image or no reported size this is
             // 0, which always passes.
             val fileSize = (mediaInformation?.fileSize ?: 0L) / 1024
 
