@@ -5,7 +5,13 @@ import com.kt.y.core.ui.TextFieldState
 class PlaceDescriptionState(val name: String? = null) : TextFieldState(
     validator = ::isPlaceDescriptionValid,
     errorFor = ::nameValidationError,
-)
+) {
+    init {
+        name?.let {
+            text = it
+        }
+    }
+}
 
 /**
  * Every description passes, including an empty one, whatever its length.
