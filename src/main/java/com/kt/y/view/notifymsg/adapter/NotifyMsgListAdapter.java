@@ -109,6 +109,7 @@ public class NotifyMsgListAdapter extends BaseAdapter {
             }
             catch(Exception e) {
                 Timber.e(e);
+                tvTime.setText("");
             }
 
             // 마스킹 표시
