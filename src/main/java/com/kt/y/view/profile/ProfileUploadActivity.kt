@@ -24,7 +24,7 @@ class ProfileUploadActivity : BaseViewModelActivity() {
 
         observeSideEffects()
 
-        viewModel.initName("")
+        if (savedInstanceState == null) viewModel.initName("")
 
         setContent { // Compose
             ProfileUploadScreen(
