@@ -321,8 +321,8 @@ class RaiseViewModel @Inject constructor(
     
     /**
      * Whatever the error, the feeding flag is cleared, the mission dialog is reset and the rabbit
-     * goes back to NORMAL, which re-enables the action buttons. Only ApiException reaches the
-     * popup effect or super.setError.
+     * goes back to NORMAL, which re-enables the action buttons. Only ApiException with code "110"
+     * reaches the popup effect; every other error goes to super.setError.
      */
     override fun setError(exception: Throwable) {
         if (exception is ApiException) {
@@ -336,6 +336,8 @@ class RaiseViewModel @Inject constructor(
             } else {
                 super.setError(exception)
             }
+        } else {
+            super.setError(exception)
         }
         isFeeding = false
         _showMissionConfirmDialog.value = CloverInfoForDialog()
