@@ -142,6 +142,6 @@ fun EventDateBarPreview(){
         isShowDate = true,
         evtStartDate = "2021.10.01",
         evtEndDate = "2021.10.31",
-        destDay = "D-10"
+        destDay = "10"
     )
 }
