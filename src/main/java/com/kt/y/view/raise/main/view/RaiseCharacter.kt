@@ -83,7 +83,7 @@ fun ColumnScope.RaiseCharacter(
     LaunchedEffect(key1 = myCloverPositionY, characterPositionBottomY) {
         // Never reset to false. Shrinking the character moves its bottom edge, which could
         // otherwise flip the flag back and forth.
-        if (!isSmallSize)
+        if (!isSmallSize && myCloverPositionY > 0f)
             isSmallSize = characterPositionBottomY > myCloverPositionY - padding
     }
     // A non-null rabbitFeed switches the date bar, the character and the clover card to their
