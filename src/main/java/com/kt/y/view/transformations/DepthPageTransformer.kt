@@ -63,11 +63,11 @@ class DepthPageTransformer(private val orientation: Int) : ViewPager2.PageTransf
                     }
 
                     // Vertical swaps the roles: the page leaving upward fades and shrinks while
-                    // held in place, shifted up a further 50 px.
+                    // held in place, shifted up by up to a further 50 px as it leaves.
                     position <= 0 -> {
 
                         view.alpha = 1 - abs(position)
-                        view.translationY = -position * pageHeight - 50
+                        view.translationY = -position * pageHeight - 50 * abs(position)
                         val scaleFactor = MIN_SCALE + (1 - abs(position)) * (1f - MIN_SCALE)
                         view.scaleX = scaleFactor
                         view.scaleY = scaleFactor
