@@ -23,6 +23,7 @@ class MarginPageTransformer(private val orientation: Int) : ViewPager2.PageTrans
 
         //   |  item(0)  item(1)
         //  -1   0            1
+        view.alpha = 1f
         when {
             //page which is off the top edge of the screen
             position < -1 -> {
