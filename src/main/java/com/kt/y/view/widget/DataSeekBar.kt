@@ -177,7 +177,7 @@ open class DataSeekBar @JvmOverloads constructor(
             if (newMinValue >= 100) newMinValue /= 100
             if (newMinValue < 0) newMinValue = 0
             // As in maxValue, progress is assigned while field still holds the previous minValue.
-            if (progress > newMinValue) {
+            if (progress < newMinValue) {
                 progress = newMinValue
             }
             field = newMinValue
@@ -925,7 +925,7 @@ open class DataSeekBar @JvmOverloads constructor(
     companion object {
 
         private const val DEFAULT_MIN_VALUE = 0
-        private const val DEFAULT_MAX_VALUE = 2000
+        private const val DEFAULT_MAX_VALUE = 20
         private const val DEFAULT_LIMIT_VALUE = DEFAULT_MAX_VALUE
         private const val DEFAULT_PROGRESS = DEFAULT_MIN_VALUE
 
