@@ -47,7 +47,7 @@ public class ScalableIRelativeLayout extends RelativeLayout {
             // Height follows the set ratio, e.g. width 1080 with size 640x360 gives 1080*360/640 =
             // 607 after integer division. If mWidth is still 0, this throws.
             int height = width * mHeight / mWidth;
-            setMeasuredDimension(width, height);
+            super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         }
         catch (Exception e) {
             isMeasured = false;
