@@ -198,7 +198,7 @@ class YActionBar @JvmOverloads constructor(
      */
     private fun setButtonIcons() {
         if (optionButtonDrawable != null) {
-            binding.layoutOption.visible()
+            binding.layoutOption.setVisible(!isPopupMode)
             binding.ivOption.setImageDrawable(optionButtonDrawable)
         } else {
             binding.layoutOption.gone()
@@ -206,7 +206,7 @@ class YActionBar @JvmOverloads constructor(
         }
 
         if (optionButton2Drawable != null) {
-            binding.layoutOption2.visible()
+            binding.layoutOption2.setVisible(!isPopupMode)
             binding.ivOption2.setImageDrawable(optionButton2Drawable)
         } else {
             binding.layoutOption2.gone()
@@ -214,7 +214,7 @@ class YActionBar @JvmOverloads constructor(
         }
 
         if (optionButton3Drawable != null) {
-            binding.layoutOption3.visible()
+            binding.layoutOption3.setVisible(!isPopupMode)
             binding.ivOption3.setImageDrawable(optionButton3Drawable)
         } else {
             binding.layoutOption3.gone()
