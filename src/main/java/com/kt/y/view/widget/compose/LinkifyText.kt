@@ -23,15 +23,19 @@ fun LinkifyText(
     fontSize: Int? = 12,
     fontFamily: Typeface? = null,
 ) {
-    // Every property is set inside factory, which runs once per view, so later changes to these
-    // parameters never reach the TextView.
+    // The TextView is created once in factory; update applies these parameters on every
+    // recomposition so later changes reach the TextView.
     AndroidView(
         factory = { context ->
             TextView(context).apply {
-                this.text = text.orEmpty()
                 // Links only become tappable with LinkMovementMethod set.
-                LinkifyCompat.addLinks(this, Linkify.WEB_URLS)
                 movementMethod = LinkMovementMethod.getInstance()
+            }
+        },
+        update = { textView ->
+            textView.apply {
+                this.text = text.orEmpty()
+                LinkifyCompat.addLinks(this, Linkify.WEB_URLS)
                 setTextColor(ContextCompat.getColor(context, color ?: R.color.color_7d7d7d))
                 // The size is applied in raw pixels, so the TextView adds no scaling of its own.
                 this.setTextSize(
