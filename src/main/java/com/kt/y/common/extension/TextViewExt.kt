@@ -8,9 +8,10 @@ import android.widget.TextView
 
 import com.kt.y.view.widget.contact.CenteredImageSpan
 
-fun TextView.mask() {
+@JvmOverloads
+fun TextView.mask(maskingSize: Int = getMaskingSize(this)) {
     text = text.replaceAll("●", "*")
-    mask(this.text)
+    mask(this.text, maskingSize)
 }
 
 fun TextView.maskLong() {
@@ -18,8 +19,8 @@ fun TextView.maskLong() {
     maskLong(this.text)
 }
 
-fun TextView.mask(value: CharSequence) {
-    val maskingSize = getMaskingSize(this)
+@JvmOverloads
+fun TextView.mask(value: CharSequence, maskingSize: Int = getMaskingSize(this)) {
     // Exactly one dot is always appended, however many characters substringMasking removed.
     this.text = substringMasking(value)
     this.setMaskingImageSpan(maskingCount = 1, maskingSize = maskingSize)

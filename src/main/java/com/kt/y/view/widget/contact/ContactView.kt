@@ -15,7 +15,7 @@ import com.kt.y.common.extension.mask
 
 /**
  * Round label: draws a filled circle, plus an optional border ring, behind the TextView's own
- * text. When useMasking is on, the text is passed through mask().
+ * text. When useMasking is on, the text is passed through mask() with maskingSize.
  */
 class ContactView : AppCompatTextView {
 
@@ -93,7 +93,7 @@ class ContactView : AppCompatTextView {
     override fun dispatchSetSelected(selected: Boolean) {
         super.dispatchSetSelected(selected)
         if(useMasking) {
-            mask()
+            mask(maskingSize)
         }
     }
 
@@ -103,7 +103,7 @@ class ContactView : AppCompatTextView {
         if(!isOnDraw) {
             isOnDraw = true
             if(useMasking) {
-                mask()
+                mask(maskingSize)
             }
         }
         val paint = Paint()
@@ -149,8 +149,9 @@ class ContactView : AppCompatTextView {
 
     fun setUseMasking(useMasking: Boolean, maskingSize: Int) {
         this.useMasking = useMasking
+        this.maskingSize = maskingSize
         if(useMasking)
-            mask()
+            mask(maskingSize)
     }
 
     /**
@@ -170,7 +171,7 @@ class ContactView : AppCompatTextView {
         super.setTextColor(color)
         // text color is set -> masking is done -> should do masking again
         if(useMasking)
-            mask()
+            mask(maskingSize)
     }
 
     fun setBorderWith(px: Float) {
