@@ -111,7 +111,7 @@ public class ProgressIndicator extends View {
         //아래바탕
         this.underBarRectF.left = getPaddingLeft();
         this.underBarRectF.top = 0;
-        this.underBarRectF.right = barLength;
+        this.underBarRectF.right = getPaddingLeft() + barLength;
         this.underBarRectF.bottom = getHeight();
 
         canvas.drawRoundRect(this.underBarRectF, cornerRadius, cornerRadius, underBarPaint);
