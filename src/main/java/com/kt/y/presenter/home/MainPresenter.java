@@ -251,8 +251,8 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
     }
 
     /**
-     * The contract number is encrypted with a key taken from the decrypted mobile number. Any
-     * exception or a null result sends an empty string, and the request is still made. The
+     * The contract number is encrypted with a key taken from the decrypted mobile number. An
+     * exception sends no request; a null result sends an empty string. The
      * logged-in user must be non-null, because it is read outside the try.
      */
     @Override
@@ -264,7 +264,7 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
             encryptedContractNumber = AESUtil.encrypt(contractNumber, EncryptionExtKt.aesDecryptOV(userInfoData.getMobileNumber()));
         } catch (Exception e) {
             Timber.e(e);
-            encryptedContractNumber = "";
+            return;
         }
         if(encryptedContractNumber == null)
             encryptedContractNumber = "";

@@ -38,13 +38,15 @@ public class JoinPresenter<T extends BaseView> extends RxPresenter<T> {
 
         UserInfo userInfo = new UserInfo();
         // The contract number is AES-encrypted, keyed by the decrypted mobile number. If either
-        // step throws, the error is only logged and cntrNo stays unset, but the join request still
-        // goes out.
+        // step throws, the error is shown and no join request goes out.
         try {
             String seed = EncryptionExtKt.aesDecryptOV(data.getMobileNumber());
             userInfo.setCntrNo(AESUtil.encrypt(data.getContractNumber(), seed));
         } catch (Exception e) {
             Timber.e(e);
+            mView.hideProgress();
+            mView.showErrorMsg(e);
+            return;
         }
         userInfo.setMobileNo(data.getMobileNumber());
         userInfo.setFourteenYn(fourteenYn);

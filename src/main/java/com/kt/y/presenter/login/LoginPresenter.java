@@ -128,6 +128,9 @@ public class LoginPresenter extends AfterLoginPresenter<LoginContract.View> impl
             authRequest.setAuthMobileNo(RSAUtil.encrypt(phone, key));
         } catch (Exception e) {
             Timber.e(e);
+            mView.hideProgress();
+            mView.showErrorMsg(e);
+            return;
         }
         authRequest.setKeySeq(keySeq);
 
@@ -188,6 +191,9 @@ public class LoginPresenter extends AfterLoginPresenter<LoginContract.View> impl
             authRequest.setAuthMobileNo(RSAUtil.encrypt(phone, key));
         } catch (Exception e) {
             Timber.e(e);
+            mView.hideProgress();
+            mView.showErrorMsg(e);
+            return;
         }
         authRequest.setAuthNum(authcode);
         authRequest.setKeySeq(keySeq);

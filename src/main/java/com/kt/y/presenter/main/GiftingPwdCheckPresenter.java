@@ -52,13 +52,14 @@ public class GiftingPwdCheckPresenter extends RxPresenter<GiftingPwdCheckContrac
             giftDataReq.setRcvMobileNo(EncryptionExtKt.aesEncryptOVAfterDecrypt(friendData.phone_num));
             giftDataReq.setGiftPw(CryptoUtils.hash256(giftPassword));
             String phoneUnEncrypt = mDataManager.getLoginedUser().getContractNumber();
-            // If encrypting the sender number throws, the error is only logged and sndCntrNo is
-            // left unset on the request.
+            // If encrypting the sender number throws, the error is shown and no request is sent.
             try {
                 String phone = AESUtil.encrypt(phoneUnEncrypt, EncryptionExtKt.aesDecryptOV(mDataManager.getLoginedUser().getMobileNumber()));
                 giftDataReq.setSndCntrNo(phone);
             } catch(Exception e) {
                 Timber.e(e);
+                mView.showErrorMsg(e);
+                return;
             }
 
             // Progress starts only after the request is built. The catch below still hides it, so

@@ -220,7 +220,7 @@ class HomeYBoxPresenter @Inject constructor(
         mView?.showProgress()
         val user = dataManager.loginedUser
         var sn: String
-        // If encryption fails, sn stays empty and the pull request is still sent.
+        // If encryption fails, the error is shown and no pull request is sent.
         try {
             sn = AESUtil.encrypt(
                 user.contractNumber,
@@ -228,7 +228,9 @@ class HomeYBoxPresenter @Inject constructor(
             )
         } catch (e: Exception) {
             Timber.e(e)
-            sn = ""
+            mView?.hideProgress()
+            mView?.showErrorMsg(e)
+            return
         }
 
         addSubscribe(dataManager.dboxPull(dataManager.sessionID, sn, amount)
