@@ -339,7 +339,11 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
         return if (fallbackUrl != null) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(GOOGLE_PLAY_STORE_PREFIX + fallbackUrl))
 
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$fallbackUrl")))
+            }
             true
         } else false
     }

@@ -80,7 +80,11 @@ public class PostCodeFindActivity extends Hilt_PostCodeFindActivity implements P
         String fallbackUrl = intent.getPackage();
         if (fallbackUrl != null) {
             Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(URI_SCHEME_MARKET + intent.getPackage()));
-            startActivity(marketIntent);
+            try {
+                startActivity(marketIntent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + fallbackUrl)));
+            }
             return handled = true;
         }
 

@@ -257,7 +257,11 @@ class HomeYSpotFragment : BaseWebViewFragment(), YSpotJavaScriptInterface.CallBa
         val packageName = parsedIntent.`package`
         if (packageName != null) { // 패키지명 있음, 설치가 안되어있거나 구버전인 경우 해당 링크로
             val marketURI = Uri.parse(GOOGLE_PLAY_STORE_PREFIX + packageName)
-            startActivity(Intent(Intent.ACTION_VIEW, marketURI))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, marketURI))
+            } catch (e: ActivityNotFoundException) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+            }
             return true
         }
         return false
