@@ -150,6 +150,7 @@ class HomeYSpotFragment : BaseWebViewFragment(), YSpotJavaScriptInterface.CallBa
     override fun onDestroyView() {
         binding.webView.clearHistory()
         binding.webView.clearCache(true)
+        binding.webView.destroy()
         super.onDestroyView()
     }
 
@@ -161,6 +162,7 @@ class HomeYSpotFragment : BaseWebViewFragment(), YSpotJavaScriptInterface.CallBa
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             // 웹뷰 내 에러에 대한 처리
+            if (request?.isForMainFrame == false) return
             onReceivedError(error?.errorCode)
         }
 
@@ -185,6 +187,9 @@ class HomeYSpotFragment : BaseWebViewFragment(), YSpotJavaScriptInterface.CallBa
             if (url?.lowercase()?.startsWith(INTENT_PROTOCOL_START) == true) {
                 return try {
                     intent = Intent.parseUri(url, 0)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     startActivity(intent)
                     true
                 } catch (e: ActivityNotFoundException) {
