@@ -187,13 +187,13 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
         this@EventDetailWebViewActivity.runOnUiThread {
             when (url) {
                 URL -> { // 이벤트 페이지
-                    navigationController.eventDetailWebViewActivity(evtSeq!!.toInt(), title)
+                    evtSeq?.toIntOrNull()?.let { navigationController.eventDetailWebViewActivity(it, title) }
 
                     sendLog("EVT002_" + evtSeq);
                 }
                 "/yFriends/yFriends" -> { // yFriends
                     val yFriendsType = EventType.YFRIENDS.value
-                    navigationController.yFriendsActivity(yFriendsType, "/yFriends/yFriends", evtSeq!!.toInt(), title ?: "")
+                    evtSeq?.toIntOrNull()?.let { navigationController.yFriendsActivity(yFriendsType, "/yFriends/yFriends", it, title ?: "") }
                 }
                 "/reward/reward" -> { // 보상하기페이지
                     navigationController.rewardWebViewActivity(title)
@@ -327,6 +327,7 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
 
         binding.webView.clearHistory()
         binding.webView.clearCache(true)
+        binding.webView.destroy()
         presenter.detachView()
 
         super.onDestroy()

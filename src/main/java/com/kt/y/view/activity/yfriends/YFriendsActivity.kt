@@ -135,6 +135,7 @@ class YFriendsActivity : Hilt_YFriendsActivity<ActivityYfriendsBinding>(R.layout
         // History and cache are cleared before teardown so the next visit loads fresh content.
         binding.webView.clearHistory()
         binding.webView.clearCache(true)
+        binding.webView.destroy()
 
         // sam 발송(시스템 파라미터 항목 삭제 '462')
         eventMenu?.let {
@@ -182,16 +183,16 @@ class YFriendsActivity : Hilt_YFriendsActivity<ActivityYfriendsBinding>(R.layout
         }
     }
 
-    override fun moveWebViewPage(url: String, evtSeq: String, title: String) {
+    override fun moveWebViewPage(url: String, evtSeq: String?, title: String) {
         runOnUiThread {
             if (url == "/event/eventDetail") {
-                // evtSeq must be numeric text, or toInt() throws; a url matching none of the three
+                // evtSeq must be numeric text, else nothing opens; a url matching none of the three
                 // paths does nothing.
-                navigationController.eventDetailWebViewActivity(evtSeq.toInt(), title, title)
+                evtSeq?.toIntOrNull()?.let { navigationController.eventDetailWebViewActivity(it, title, title) }
             } else if (url == "/reward/reward") {
                 navigationController.rewardWebViewActivity(title, null)
             } else if (url == "/yFriends/yFriends") {
-                navigationController.yFriendsActivity(EventType.YFRIENDS.value, "/yFriends/yFriends", evtSeq.toInt(), title)
+                evtSeq?.toIntOrNull()?.let { navigationController.yFriendsActivity(EventType.YFRIENDS.value, "/yFriends/yFriends", it, title) }
             }
         }
     }
