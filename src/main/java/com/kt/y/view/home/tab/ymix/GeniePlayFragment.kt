@@ -1,6 +1,7 @@
 package com.kt.y.view.home.tab.ymix
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -18,6 +19,7 @@ import com.kt.y.common.util.Utils
 import com.kt.y.databinding.FragmentGeniePlayBinding
 import com.kt.y.view.widget.YActionBar
 import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
 
 /**
  * 지니 뮤직 서비스 화면
@@ -127,6 +129,7 @@ class GeniePlayFragment : Hilt_GeniePlayFragment<FragmentGeniePlayBinding>(R.lay
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            if (request != null && !request.isForMainFrame) return false
             val url = request?.url?.toString()
 
             overrideUrl(view, url)
@@ -139,7 +142,19 @@ class GeniePlayFragment : Hilt_GeniePlayFragment<FragmentGeniePlayBinding>(R.lay
 
             // genie_main_view: 스킴은 로드하지 않고 콜백으로만 전달
             if (!url.contains("genie_main_view:") && view != null) {
-                view.loadUrl(url)
+                if (url.startsWith("http://", true) || url.startsWith("https://", true)) {
+                    view.loadUrl(url)
+                } else {
+                    try {
+                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
+                        view.context.startActivity(intent)
+                    } catch (e: Exception) {
+                        Timber.tag("overrideUrl").e(e)
+                    }
+                }
             }
 
             // The callback gets every URL, including ones the WebView also loads.
@@ -156,6 +171,7 @@ class GeniePlayFragment : Hilt_GeniePlayFragment<FragmentGeniePlayBinding>(R.lay
     override fun onDestroyView() {
         binding.webView.clearHistory()
         binding.webView.clearCache(true)
+        binding.webView.destroy()
         super.onDestroyView()
     }
 }
