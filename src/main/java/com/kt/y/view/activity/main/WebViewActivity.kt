@@ -89,6 +89,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
             // Clears this WebView's history and its cache, including files on disk.
             clearHistory()
             clearCache(true)
+            destroy()
         }
         super.onDestroy()
     }
@@ -105,6 +106,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
             // Pages that open a new window get a child WebView placed inside the current one.
             // Returning true tells the WebView the window was created.
             val newWebView = WebView(view.context)
+            newWebView.webViewClient = WebViewClientClass()
             view.addView(newWebView)
             val transport = resultMsg.obj as WebView.WebViewTransport
             transport.webView = newWebView

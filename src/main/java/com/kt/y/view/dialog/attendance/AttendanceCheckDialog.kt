@@ -171,6 +171,7 @@ class AttendanceCheckDialog : Hilt_AttendanceCheckDialog(), AttendanceCheckJavaS
             // dialog. Returning true tells WebView that a window was supplied through the
             // transport.
             val newWebView = WebView(view.context)
+            newWebView.webViewClient = WebViewClientClass(newWebView)
             view.addView(newWebView)
 
             (resultMsg.obj as WebView.WebViewTransport).webView = newWebView

@@ -175,6 +175,7 @@ class RewardWebViewActivity : Hilt_RewardWebViewActivity(), EventDetailJavaScrip
         closeMenuSam("266")
         webView.clearHistory()
         webView.clearCache(true)
+        webView.destroy()
         super.onDestroy()
     }
 
@@ -233,6 +234,7 @@ class RewardWebViewActivity : Hilt_RewardWebViewActivity(), EventDetailJavaScrip
          */
         override fun onCreateWindow(view: WebView, dialog: Boolean, userGesture: Boolean, resultMsg: Message): Boolean {
             val newWebView = WebView(this@RewardWebViewActivity)
+            newWebView.webViewClient = MyWebViewClient()
             view.addView(newWebView)
 
             val transport = resultMsg.obj as WebView.WebViewTransport
