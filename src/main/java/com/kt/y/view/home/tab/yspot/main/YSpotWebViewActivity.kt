@@ -98,7 +98,9 @@ class YSpotWebViewActivity : Hilt_YSpotWebViewActivity() {
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            // A null error gives a null code, which never matches and is ignored.
+            // A null error gives a null code, which never matches and is ignored. A sub-resource's
+            // error leaves the page as is.
+            if (request?.isForMainFrame == false) return
             onReceivedError(error?.errorCode)
         }
 
