@@ -214,11 +214,11 @@ public abstract class BaseFragment extends Hilt_BaseFragment implements Permissi
     }
 
     protected void sendLog(String code) {
-        // The request is subscribed with no handlers, and the subscription goes to the activity's
+        // The result and any error are ignored, and the subscription goes to the activity's
         // addSubscription rather than this fragment's.
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
             ((BaseActivity) getActivity()).addSubscription(mDataManager.sendLog(code)
-                    .subscribe());
+                    .subscribe(response -> {}, throwable -> {}));
         }
     }
 
