@@ -100,6 +100,7 @@ public class MyUsageHistoryShareFragment extends Hilt_MyUsageHistoryShareFragmen
         mTvShareRemain = view.findViewById(R.id.cuhsh_tv_remain);
         mTvShareCount = view.findViewById(R.id.cuhsh_tv_count_remain);
         mTvShareMaxCount = view.findViewById(R.id.cuhsh_tv_count_max);
+        dataListAdapter = null;
 
         ((View) view.findViewById(R.id.cuhsh_btn_notice)).setOnClickListener((view1) -> {
             Intent i = new Intent(mContext, AttentionListActivity.class);
