@@ -32,6 +32,8 @@ class YSpotDetailViewModel @Inject constructor(
     var currentPageIndex = 1
     var isAllLoaded: Boolean = false
     var isLoading: Boolean = false
+    // set when a reload arrives while a page request is in flight
+    private var isReloadPending: Boolean = false
     var ySpotDetailUiModelState = MutableStateFlow(YSpotDetailUiModel())
 
     fun initPlaceSeq(placeSeq: Int) {
@@ -50,11 +52,13 @@ class YSpotDetailViewModel @Inject constructor(
 
     private fun onLoadDetailWithCommentList() {
         safeLaunch {
-            // Paging is reset even when a load is already running; only the request below is
-            // skipped in that case.
+            // A reload asked for while a request runs waits for that request to end.
+            if (isLoading) {
+                isReloadPending = true
+                return@safeLaunch
+            }
             currentPageIndex = 1
             isAllLoaded = false
-            if (isLoading) return@safeLaunch
             isLoading = true
             showProgress()
             // comments are requested in pages of 10
@@ -81,7 +85,7 @@ class YSpotDetailViewModel @Inject constructor(
                 // the third page sets isAllLoaded.
                 if (it.commentList.isEmpty() || it.commentList.size < 10)
                     isAllLoaded = true
-                isLoading = false
+                endLoading()
             }
         }
     }
@@ -115,8 +119,16 @@ class YSpotDetailViewModel @Inject constructor(
                 currentPageIndex += it.size
                 if (it.isEmpty() || it.size < 10)
                     isAllLoaded = true
-                isLoading = false
+                endLoading()
             }
+        }
+    }
+
+    private fun endLoading() {
+        isLoading = false
+        if (isReloadPending) {
+            isReloadPending = false
+            onLoadDetailWithCommentList()
         }
     }
 
