@@ -25,15 +25,14 @@ import androidx.recyclerview.widget.RecyclerView
 class YPlayHorizontalListAdapter : ListAdapter<Event, YPlayHorizontalListAdapter.ItemViewHolder>(object :
     DiffUtil.ItemCallback<Event>() {
     /**
-     * Items count as the same only when the whole Event is equal. Contents are compared by evtSeq
-     * alone.
+     * Items count as the same when their evtSeq matches. Contents are compared as whole Events.
      */
     override fun areItemsTheSame(oldItem: Event, newItem: Event): Boolean {
-        return oldItem == newItem
+        return oldItem.evtSeq == newItem.evtSeq
     }
 
     override fun areContentsTheSame(oldItem: Event, newItem: Event): Boolean {
-        return oldItem.evtSeq == newItem.evtSeq
+        return oldItem == newItem
     }
 
 }) {

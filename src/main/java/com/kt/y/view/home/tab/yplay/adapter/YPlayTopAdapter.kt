@@ -24,11 +24,11 @@ import timber.log.Timber
 class YPlayTopAdapter(private val viewPager2: ViewPager2? = null) : ListAdapter<Event, YPlayTopAdapter.ItemViewHolder>(
     object : DiffUtil.ItemCallback<Event>() {
         override fun areItemsTheSame(oldItem: Event, newItem: Event): Boolean {
-            return oldItem == newItem
+            return oldItem.evtSeq == newItem.evtSeq
         }
 
         override fun areContentsTheSame(oldItem: Event, newItem: Event): Boolean {
-            return oldItem.evtSeq == newItem.evtSeq
+            return oldItem == newItem
         }
     }
 ) {
