@@ -137,7 +137,8 @@ public class DataPopActivity extends Hilt_DataPopActivity<ActivityDataPopBinding
                     }, false, null);
         });
 
-        // Range starts at 0. The real maximum arrives through showDataPop.
+        // Range starts at 0, with the controls off. The real maximum arrives through showDataPop.
+        setDataControlEnabled(false);
         setDataMaxValue(0);
         setDataValue(0);
 
