@@ -13,7 +13,13 @@ class NameState(
 ): TextFieldState(
     validator = ::isNameValid,
     errorFor = ::nameValidationError
-)
+) {
+    init {
+        name?.let {
+            text = it
+        }
+    }
+}
 
 private fun isNameValid(name: String): Boolean {
     return Pattern.matches(NAME_VALIDATION_REGEX, name)
