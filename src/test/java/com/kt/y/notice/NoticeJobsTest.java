@@ -212,8 +212,8 @@ public class NoticeJobsTest {
 
             assertTrue(enabled(node(host, SemanticsActions.INSTANCE.getOnClick(), "업로드하기")));
 
-            // 1024 KB (after integer division) is the limit
-            pickImage(host, profile, "big.png", 1025 * 1024);
+            // 10240 KB (after integer division) is the limit
+            pickImage(host, profile, "big.png", 10241 * 1024);
             click(host, node(host, SemanticsActions.INSTANCE.getOnClick(), "업로드하기"));
             waitForText(host, "10메가 이하 이미지만 가능합니다.");
             assertEquals("김민수", line(host, LINE).member.userNm);

@@ -246,10 +246,10 @@ public class YSpotJobsTest {
         assertTrue(upload.isFinishing() || upload.isDestroyed());
     }
 
-    /** A photo over 1 MB is refused on the phone with the screen's message; nothing is sent. */
+    /** A photo over 10 MB is refused on the phone with the screen's message; nothing is sent. */
     @Test
     public void uploadRefusesLargePhoto() {
-        Uri photo = photo("big.jpg", 1025 * 1024);
+        Uri photo = photo("big.jpg", 10241 * 1024);
         YSpotUploadActivity.Companion.start(home);
         host.advance(1000);
         pick(host.top(), photo);

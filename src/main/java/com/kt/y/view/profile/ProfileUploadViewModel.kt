@@ -13,9 +13,9 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Limit in KB; sizes are compared after integer division by 1024, so up to 1,049,599 bytes passes.
+ * Limit in KB; sizes are compared after integer division by 1024, so up to 10,486,783 bytes passes.
  */
-private const val PROFILE_IMAGE_MAX_SIZE_KB = 1024
+private const val PROFILE_IMAGE_MAX_SIZE_KB = 10 * 1024
 
 @HiltViewModel
 class ProfileUploadViewModel @Inject constructor(
@@ -66,8 +66,8 @@ class ProfileUploadViewModel @Inject constructor(
 
             Timber.tag("ProfileUpload").d("uploadProfile: ${mediaInformation?.fileName}, ${fileSize / 1024}")
 
-            // Truncating division: 1,049,600 bytes is 1025 KB and is rejected, while 1,049,599
-            // bytes is 1024 KB and passes.
+            // Truncating division: 10,486,784 bytes is 10241 KB and is rejected, while 10,486,783
+            // bytes is 10240 KB and passes.
             if (fileSize.div(1024) > PROFILE_IMAGE_MAX_SIZE_KB) {
                 setEffect(ProfileUploadEffect.ShowInvalidDialog("10메가 이하 이미지만 가능합니다."))
                 // Leaves only this coroutine; the selected image and name stay as they were.
