@@ -1,8 +1,10 @@
 package com.kt.y.view.activity.yfriends
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -289,6 +291,20 @@ class YFriendsActivity : Hilt_YFriendsActivity<ActivityYfriendsBinding>(R.layout
     }
 
     private inner class WebViewClientClass : WebViewClient() {
+
+        // A page on another host opens outside this screen, away from the page's script bridge.
+        override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
+            val host = Uri.parse(url ?: return false).host
+            if (host != null && !host.equals(Uri.parse(eventUrl ?: "").host, ignoreCase = true)) {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.d(e)
+                }
+                return true
+            }
+            return false
+        }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
