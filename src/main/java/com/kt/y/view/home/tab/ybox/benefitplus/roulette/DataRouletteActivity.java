@@ -237,7 +237,8 @@ public class DataRouletteActivity extends Hilt_DataRouletteActivity<ActivityData
         if (vasItemResp != null) {
             // The balance shown is updated locally without refetching: 5,000 points minus a 1,000
             // price shows 4,000.
-            vasItemResp.setMemPoint(vasItemResp.getMemPoint() - vasItemResp.getSelectedVasItem().getPrice());
+            int price = vasItemResp.getSelectedVasItem() == null || vasItemResp.getSelectedVasItem().getPrice() == null ? 0 : vasItemResp.getSelectedVasItem().getPrice();
+            vasItemResp.setMemPoint((vasItemResp.getMemPoint() == null ? 0 : vasItemResp.getMemPoint()) - price);
             ((ActivityDataRouletteBinding) getBinding()).tvTopDescription.setText(getString(R.string.about_data_rolloute1));
             ((ActivityDataRouletteBinding) getBinding()).tvTopSubDescription.setText(getString(R.string.about_data_rolloute2, Utils.getAttachCommaFormat(vasItemResp.getMemPoint())));
         }
