@@ -203,6 +203,23 @@ public class HomeJobsTest {
         }
     }
 
+    /** A notice closed with its close control goes on to the next popup. */
+    @Test
+    public void noticeClosedWithItsCloseControlGoesOnToTheGift() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            State.Line me = line(host);
+            me.attendance.add(HomeFlow.today());
+            me.rcvGifts.add(Map.of("sndUserNm", "박서준", "sndMobileNo", "01033334444", "dataAmt", 200));
+            HomeFlow.login(host, "yuser01", "pass1234!");
+            HomeFlow.inDialog(host, R.id.layout_close).performClick();
+            host.settle();
+            assertTrue(HomeFlow.dialogs(host), HomeFlow.dialogs(host).contains("데이터 200MB를 선물했어요."));
+        } finally {
+            host.close();
+        }
+    }
+
     @Test
     public void invitationPopupAfterLoginOpensTheRooms() throws Exception {
         AppHost host = new AppHost();

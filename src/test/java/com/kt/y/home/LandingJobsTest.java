@@ -122,6 +122,10 @@ public class LandingJobsTest {
     public void eventLinkOpensTheEventDetail() throws Exception {
         AppHost host = loggedIn();
         try {
+            // an event number that is not a number opens nothing, and home stays
+            openLink(host, "yboxapp://yboxapp?type=7&evtSeq=abc");
+            assertTrue(host.top() instanceof HomeActivity);
+            host.server.state.menuAccess.clear();
             assertEquals(SchemaActivity.class, openLink(host, "yboxapp://yboxapp?type=7&evtSeq=101&evtTypeNm=%EC%9D%B4%EB%B2%A4%ED%8A%B8"));
             assertTrue(host.top() instanceof EventDetailWebViewActivity);
             assertEquals(101, host.top().getIntent().getIntExtra("EXTRA_EVENT_SEQ", -1));
@@ -211,6 +215,8 @@ public class LandingJobsTest {
             assertEquals("yshop", push("title", "Y샵", "landingInfo", "{\"linkType\":\"YSHOP\",\"url\":\"https://shop.example/yapp4/item/1\"}").get(0).getChannelId());
             assertEquals("event", push("title", "Y플레이", "landingInfo", "{\"tab\":\"YPLAY\",\"url\":\"https://events.example/yapp4/1\"}").get(0).getChannelId());
             assertEquals("notice", push("title", "공지", "content", "점검 안내").get(0).getChannelId());
+            // a badge or an event number that is not a number still shows the message
+            assertEquals(1, push("title", "공지", "content", "점검 안내", "badge", "N", "evtSeq", "x").size());
         } finally {
             host.close();
         }

@@ -89,6 +89,7 @@ public class SettingsJobsTest {
 
         click(host, R.id.tog_marketing);
         assertTrue(host.visibleText().contains("마케팅 정보 수신 동의를 철회했어요."));
+        assertTrue(host.visibleText().contains("수신거부 날짜"));
         assertEquals("N", line(host).member.mktRcvYn);
         ok(host);
 

@@ -56,6 +56,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,6 +204,17 @@ public class YBoxJobsTest {
         assertTrue(host.top() instanceof GiftingFinishActivity);
         assertEquals(3400, me.dataLeft);
         assertEquals(300, friend.dboxData);
+    }
+
+    /** With less than 100MB left to give, the amount screen's button is off, so nothing can be sent. */
+    @Test
+    public void lessThanAStepLeftToGiveSendsNothing() {
+        me.giftDataAmt = me.giftMaxAmt - 50;
+        me.rcvRequests.add(Map.of("sndUserNm", friend.userNm, "sndMobileNo", friend.mobileNo, "dataAmt", 100));
+        openYBox();
+        dialogView(R.id.btn_ok).performClick(); // 선물하기
+        host.settle();
+        assertFalse(((GiftingAmountActivity) host.top()).getBinding().llButtons.getBtnOk().isEnabled());
     }
 
     @Test

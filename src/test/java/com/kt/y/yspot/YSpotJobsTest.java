@@ -194,6 +194,7 @@ public class YSpotJobsTest {
         assertEquals("벚꽃은 4월 초가 좋아요", added.content);
 
         longClick(host, node(host, Compose.LONG_CLICKABLE, "벚꽃은 4월 초가 좋아요"));
+        assertTrue(host.visibleText(), host.visibleText().contains("댓글을 삭제하시겠습니까?"));
         List<SemanticsNode> buttons = Compose.all(host, Compose.CLICKABLE);
         click(host, buttons.get(buttons.size() - 1)); // the dialog's confirm button, after cancel
         until(() -> !host.visibleText().contains("벚꽃은 4월 초가 좋아요"));
@@ -230,7 +231,7 @@ public class YSpotJobsTest {
     /** Upload: the description and a picked photo go to the server as a new place; the screen closes. */
     @Test
     public void uploadSendsNameAndPhoto() {
-        Uri photo = photo("cafe.jpg", 300 * 1024);
+        Uri photo = photo("cafe.jpg", 3 * 1024 * 1024); // under the 10 MB that the screen allows
         YSpotUploadActivity.Companion.start(home);
         host.advance(1000);
         Activity upload = host.top();
