@@ -1,4 +1,4 @@
-package com.kt.y.login2;
+package com.kt.y.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,12 +52,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
- * Jobs L3, L4, L8–L11: SNS login and bind, easy login, parent SMS and guardian mail consent, self and PASS
+ * SNS login and bind, easy login, parent SMS and guardian mail consent, self and PASS
  * authentication, the tutorial and the dormant release, through the app and the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Login2JobsTest {
+public class AccountAuthJobsTest {
     private final Context app = ApplicationProvider.getApplicationContext();
     private AppHost host;
 
@@ -71,7 +71,7 @@ public class Login2JobsTest {
         host.close();
     }
 
-    // ---- L3 SNS login and bind
+    // ---- SNS login and bind
 
     @Test
     public void kakaoAccountIsBoundByPhoneCodeThenSignsIn() {
@@ -108,7 +108,7 @@ public class Login2JobsTest {
         for (Activity a : host.shown.subList(shown, host.shown.size())) assertFalse(a instanceof SnsLoginAuthActivity);
     }
 
-    // ---- L4 easy login
+    // ---- easy login
 
     @Test
     public void easyLoginShowsStoredIdAndFailsAsTheLibraryReportsWithoutItsService() {
@@ -131,7 +131,7 @@ public class Login2JobsTest {
         assertTrue(host.top() instanceof LoginActivity);
     }
 
-    // ---- L8 parent SMS and guardian mail
+    // ---- parent SMS and guardian mail
 
     @Test
     public void minorsParentConfirmsBySmsCode() {
@@ -201,7 +201,7 @@ public class Login2JobsTest {
         assertFalse(host.server.calls.toString().contains("sendmail"));
     }
 
-    // ---- L9 self authentication and PASS
+    // ---- self authentication and PASS
 
     @Test
     public void selfAuthenticationResetsGiftPassword() throws Exception {
@@ -254,7 +254,7 @@ public class Login2JobsTest {
         assertTrue(screen.isFinishing() || screen.isDestroyed());
     }
 
-    // ---- L10 tutorial
+    // ---- tutorial
 
     @Test
     public void tutorialShowsFourPagesThenHome() {
@@ -274,7 +274,7 @@ public class Login2JobsTest {
         assertFalse(tutorial.getDataManager().isTutorialShowNeed());
     }
 
-    // ---- L11 dormant release
+    // ---- dormant release
 
     @Test
     public void dormantAccountIsReleasedThroughTheAgreement() {

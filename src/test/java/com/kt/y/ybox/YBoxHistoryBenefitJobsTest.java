@@ -1,4 +1,4 @@
-package com.kt.y.ybox2;
+package com.kt.y.ybox;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -44,11 +44,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Y7–Y9: usage and sharing history, my data details, the roulette, the reward page, the half-price coupon, attention notes. */
+/** Usage and sharing history, my data details, the roulette, the reward page, the half-price coupon, attention notes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class YBoxHistoryBenefitJobsTest {
-    private static final File SHOTS = new File("target/ybox2");
+    private static final File SHOTS = new File("target/ybox-history");
     /** yuser01's first line: 김민수 on an LTE plan. */
     private static final String LTE = "700000001";
 
