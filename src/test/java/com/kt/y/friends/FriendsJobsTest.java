@@ -61,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class FriendsJobsTest {
     static final File SHOTS = new File("target/friends");
 
-    /** G7: the Y box's request list marks who uses the app; a contact who does not is invited by text message. */
+    /** The Y box's request list marks who uses the app; a contact who does not is invited by text message. */
     @Test
     public void friendFromContactsIsInvited() throws Exception {
         FriendsFlow.contacts();
@@ -93,7 +93,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G8: the Y-friends page (side menu) asks to invite; the friend picked from the contacts is invited to the room. */
+    /** The Y-friends page (side menu) asks to invite; the friend picked from the contacts is invited to the room. */
     @Test
     public void yFriendsPageInvitesFriendToRoom() throws Exception {
         FriendsFlow.contacts();
@@ -122,7 +122,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G8: an invitation waiting at sign-in is shown on home; accepting it joins the room and opens its page. */
+    /** An invitation waiting at sign-in is shown on home; accepting it joins the room and opens its page. */
     @Test
     public void roomInvitationIsAccepted() throws Exception {
         AppHost host = new AppHost();
@@ -165,7 +165,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G9: the messaging app hands the plug-in a number; a contact not yet using the app is invited and the text goes back. */
+    /** The messaging app hands the plug-in a number; a contact not yet using the app is invited and the text goes back. */
     @Test
     public void messagingAppPluginInvitesContact() throws Exception {
         FriendsFlow.contacts();
@@ -193,7 +193,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G9: a contact who uses the app is offered a gift; once sent, the gift's text goes back to the messaging app. */
+    /** A contact who uses the app is offered a gift; once sent, the gift's text goes back to the messaging app. */
     @Test
     public void messagingAppPluginGiftsFriend() throws Exception {
         FriendsFlow.contacts();
@@ -225,7 +225,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G9: with no login kept, the plug-in goes through the login screen and then opens the friend screen. */
+    /** With no login kept, the plug-in goes through the login screen and then opens the friend screen. */
     @Test
     public void messagingAppPluginLogsInFirst() throws Exception {
         FriendsFlow.contacts();
@@ -258,7 +258,7 @@ public class FriendsJobsTest {
         if (plugin != null) plugin.pause().stop().destroy();
     }
 
-    /** G10: the usage guide from the side menu lists the server's guide entries. */
+    /** The usage guide from the side menu lists the server's guide entries. */
     @Test
     public void usageGuideListsEntries() throws Exception {
         AppHost host = new AppHost();
@@ -273,7 +273,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G10: the interest survey from settings keeps to the server's limit and saves the new choice. */
+    /** The interest survey from settings keeps to the server's limit and saves the new choice. */
     @Test
     public void interestSurveyKeepsLimitAndSaves() throws Exception {
         AppHost host = new AppHost();
@@ -303,7 +303,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G10: contact us from the side menu (its permissions allowed at the first start) checks for maintenance and opens the help desk form. */
+    /** Contact us from the side menu (its permissions allowed at the first start) checks for maintenance and opens the help desk form. */
     @Test
     public void contactUsOpensHelpDeskForm() throws Exception {
         AppHost host = new AppHost();
@@ -323,7 +323,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G10: the postcode page's script hands back the address the person picked. */
+    /** The postcode page's script hands back the address the person picked. */
     @Test
     public void postCodePageReturnsAddress() throws Exception {
         AppHost host = new AppHost();
@@ -344,7 +344,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G10: the test screen's buttons fire the intents they name. */
+    /** The test screen's buttons fire the intents they name. */
     @Test
     public void testScreenFiresIntents() throws Exception {
         AppHost host = new AppHost();
@@ -368,7 +368,7 @@ public class FriendsJobsTest {
         }
     }
 
-    /** G10: after data is popped the store review is asked; yes opens the store page and keeps the answer. */
+    /** After data is popped the store review is asked; yes opens the store page and keeps the answer. */
     @Test
     public void appReviewYesOpensStore() throws Exception {
         AppHost host = new AppHost();

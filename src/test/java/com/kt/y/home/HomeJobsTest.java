@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home after login: main data and the drawer, log out, the popups after login, attendance and the push token (H1, H2, H5, H6). */
+/** Home after login: main data and the drawer, log out, the popups after login, attendance and the push token. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeJobsTest {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Deep links, push messages and a SIM change reaching a logged-in user (H3, H4, L12, L13). */
+/** Deep links, push messages and a SIM change reaching a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LandingJobsTest {

@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Jobs L1, L2, L5, L6, L7: log in with ID and password or phone number and SMS code, choose a line (or be told
+ * Log in with ID and password or phone number and SMS code, choose a line (or be told
  * there is none), link an operator ID to a phone login, agree to the terms and join, through the app and the
  * server stand-in. Each starts on the login screen as LoginActivity.start opens it.
  */
@@ -59,7 +59,7 @@ public class LoginJobsTest {
     public void setUp() throws Exception {
         host = new AppHost();
         state = host.server.state;
-        // the first-run tutorial is a job of its own (L10): this user has seen it
+        // the first-run tutorial is a job of its own: this user has seen it
         dataManager().setNeedShowTutorial(false);
     }
 
@@ -68,7 +68,7 @@ public class LoginJobsTest {
         host.close();
     }
 
-    // ---- L1 ID and password
+    // ---- ID and password
 
     @Test
     public void idLoginListsTheAccountsLines() {
@@ -93,7 +93,7 @@ public class LoginJobsTest {
         assertNull(sessionOf("yuser01"));
     }
 
-    // ---- L2 phone number and SMS code
+    // ---- phone number and SMS code
 
     @Test
     public void phoneCodeLogsIn() {
@@ -140,7 +140,7 @@ public class LoginJobsTest {
         assertEquals(string(R.string.sec_num_over), login2.getText().toString());
     }
 
-    // ---- L5 line check, line choice, no line
+    // ---- line check, line choice, no line
 
     @Test
     public void choosingALineLogsIn() {
@@ -175,7 +175,7 @@ public class LoginJobsTest {
         assertTrue(host.visibleText().contains(string(R.string.no_phone_about1)));
     }
 
-    // ---- L6 operator-ID authentication of a phone login
+    // ---- operator-ID authentication of a phone login
 
     @Test
     public void phoneUserLinksItsOperatorId() {
@@ -197,7 +197,7 @@ public class LoginJobsTest {
         assertEquals("seojun97", state.line("700000004").member.userId);
     }
 
-    // ---- L7 terms and join
+    // ---- terms and join
 
     @Test
     public void termsOwedAreAgreedBeforeHome() {
@@ -267,7 +267,7 @@ public class LoginJobsTest {
 
     private void idLogin(String id, String pwd) {
         if (!(host.top() instanceof LoginActivity)) openLogin();
-        // easy login registers with the simple-login service instead (L4)
+        // easy login registers with the simple-login service instead
         ((CheckBox) host.top().findViewById(R.id.cb_easy_login)).setChecked(false);
         typeIdAndLogin(id, pwd);
     }

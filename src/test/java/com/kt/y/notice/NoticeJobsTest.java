@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** R4 notices, R5 the notification inbox, R6 profile editing: started where a user starts them, against the stand-in. */
+/** Notices, the notification inbox and profile editing: started where a user starts them, against the stand-in. */
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R1 (raise the rabbit) and R2 (choose the prize), from the rabbit banner of the clover entry events. */
+/** Raising the rabbit and choosing the prize, from the rabbit banner of the clover entry events. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RaiseJobsTest {

@@ -17,7 +17,7 @@ import java.io.File;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** R7: the rabbit animation sample, started by the host with the intent its start() builds. */
+/** The rabbit animation sample, started by the host with the intent its start() builds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RaiseSampleTest {

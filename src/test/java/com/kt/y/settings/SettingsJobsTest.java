@@ -51,7 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs G1–G6, each started where the user starts it. */
+/** The settings jobs, each started where the user starts it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsJobsTest {
@@ -71,7 +71,7 @@ public class SettingsJobsTest {
         return ((CheckBox) host.top().findViewById(id)).isChecked();
     }
 
-    /** G1: the hub shows the member's settings; a toggle is saved with its confirmation; the version check answers. */
+    /** The hub shows the member's settings; a toggle is saved with its confirmation; the version check answers. */
     @Test
     public void settingsHub() {
         openSettings(host);
@@ -97,7 +97,7 @@ public class SettingsJobsTest {
         assertTrue(host.visibleText().contains("최신 버전을 쓰고 있어요."));
     }
 
-    /** G2: leaving with a type and a reason ends the membership and signs the user out. */
+    /** Leaving with a type and a reason ends the membership and signs the user out. */
     @Test
     public void leaveService() {
         openSettings(host);
@@ -117,7 +117,7 @@ public class SettingsJobsTest {
         assertTrue(host.top() instanceof HomeActivity);
     }
 
-    /** G3: the terms page, an optional consent withdrawn (the hub follows), the permission guide. */
+    /** The terms page, an optional consent withdrawn (the hub follows), the permission guide. */
     @Test
     public void termsAndConsents() {
         openSettings(host);
@@ -148,7 +148,7 @@ public class SettingsJobsTest {
         assertTrue(host.top() instanceof SettingActivity);
     }
 
-    /** G4: changing the gift password: the current one, a new one twice, PASS, then the server keeps the new one. */
+    /** Changing the gift password: the current one, a new one twice, PASS, then the server keeps the new one. */
     @Test
     public void giftPasswordChange() throws Exception {
         openSettings(host);
@@ -166,7 +166,7 @@ public class SettingsJobsTest {
         assertTrue(host.top() instanceof GiftingPwdSettingActivity);
     }
 
-    /** G5: a new screen-lock PIN turns the lock on; unlocking with it turns the lock off. */
+    /** A new screen-lock PIN turns the lock on; unlocking with it turns the lock off. */
     @Test
     public void screenLock() {
         openSettings(host);
@@ -189,7 +189,7 @@ public class SettingsJobsTest {
         assertFalse(dm().isScreenPasswdNeed());
     }
 
-    /** G6: next month's data used early, from the Y box tab. */
+    /** Next month's data used early, from the Y box tab. */
     @Test
     public void aheadUse() {
         signIn(host);
@@ -208,7 +208,7 @@ public class SettingsJobsTest {
         assertTrue(host.top() instanceof HomeActivity);
     }
 
-    /** G6: the daily free slot picked on the dial (a screen nothing starts: its starter's intent). */
+    /** The daily free slot picked on the dial (a screen nothing starts: its starter's intent). */
     @Test
     public void dailyFree() {
         signIn(host);
@@ -224,7 +224,7 @@ public class SettingsJobsTest {
         assertTrue(host.top() instanceof HomeActivity);
     }
 
-    /** G6: double boost switched on (started by the host with its intent). */
+    /** Double boost switched on (started by the host with its intent). */
     @Test
     public void doubleBoost() {
         signIn(host);

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The rules and error branches jobs G1–G6 rest on. */
+/** The rules and error branches the settings jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsRulesTest {
@@ -71,7 +71,7 @@ public class SettingsRulesTest {
         host.start(screen, new Intent(ApplicationProvider.getApplicationContext(), screen));
     }
 
-    /** G1: a newer release shows "update", and the version row then goes to the store and closes settings. */
+    /** A newer release shows "update", and the version row then goes to the store and closes settings. */
     @Test
     public void newerReleaseOffersUpdate() {
         host.server.state.appRelease.appVrsn = "4.1.0";
@@ -81,7 +81,7 @@ public class SettingsRulesTest {
         assertTrue(host.top() instanceof HomeActivity);
     }
 
-    /** G1: with the system's notifications off, turning receiving on is undone and the user is sent to allow them. */
+    /** With the system's notifications off, turning receiving on is undone and the user is sent to allow them. */
     @Test
     public void receivingNeedsNotifications() {
         line(host).member.mktRcvYn = "N";
@@ -94,7 +94,7 @@ public class SettingsRulesTest {
         assertFalse(called("user/setting"));
     }
 
-    /** G2: leaving needs a type (inline warning) and a reason (toast); nothing is sent before. */
+    /** Leaving needs a type (inline warning) and a reason (toast); nothing is sent before. */
     @Test
     public void leavingNeedsTypeAndReason() {
         openSettings(host);
@@ -111,7 +111,7 @@ public class SettingsRulesTest {
         assertFalse(called("user/svcout"));
     }
 
-    /** G3: an operator consent is sent with the other one kept as it was. */
+    /** An operator consent is sent with the other one kept as it was. */
     @Test
     public void operatorConsentKeepsTheOther() {
         openSettings(host);
@@ -128,7 +128,7 @@ public class SettingsRulesTest {
         assertFalse(checked(R.id.tog_all_agree));
     }
 
-    /** G4/G5: a PIN may not hold three same digits or three ascending ones. */
+    /** A PIN may not hold three same digits or three ascending ones. */
     @Test
     public void pinRules() {
         assertTrue(StringExtKt.checkSameNumbers3Digit("1112"));
@@ -137,7 +137,7 @@ public class SettingsRulesTest {
         assertFalse(StringExtKt.checkSequentialNumbers3Digit("3210"));
     }
 
-    /** G4: a PIN that breaks a rule is refused on the screen, and the step stays. */
+    /** A PIN that breaks a rule is refused on the screen, and the step stays. */
     @Test
     public void giftPasswordRefusesWeakPin() {
         openSettings(host);
@@ -151,7 +151,7 @@ public class SettingsRulesTest {
         assertTrue(host.visibleText().contains("새 비밀번호 4자리를 입력해 주세요."));
     }
 
-    /** G4: the fifth check of the current gift password deletes it and the screen turns to a reset. */
+    /** The fifth check of the current gift password deletes it and the screen turns to a reset. */
     @Test
     public void giftPasswordFiveChecksDeleteIt() {
         openSettings(host);
@@ -169,7 +169,7 @@ public class SettingsRulesTest {
         assertTrue(host.visibleText().contains("선물 비밀번호 재설정"));
     }
 
-    /** G4: reset goes through PASS, which sets the new gift password. */
+    /** Reset goes through PASS, which sets the new gift password. */
     @Test
     public void giftPasswordResetThroughPass() throws Exception {
         openSettings(host);
@@ -184,7 +184,7 @@ public class SettingsRulesTest {
         assertTrue(host.top() instanceof GiftingPwdSettingActivity);
     }
 
-    /** G5: a second entry that differs starts the new PIN again. */
+    /** A second entry that differs starts the new PIN again. */
     @Test
     public void lockPinMustMatchTwice() {
         openSettings(host);
@@ -197,7 +197,7 @@ public class SettingsRulesTest {
         assertEquals("", dm().getScreenPasswd());
     }
 
-    /** G5: five wrong PINs on the lock screen clear the lock and sign the user out. */
+    /** Five wrong PINs on the lock screen clear the lock and sign the user out. */
     @Test
     public void fiveWrongUnlocksSignOut() {
         openSettings(host);
@@ -215,7 +215,7 @@ public class SettingsRulesTest {
         assertNull(dm().getLoginedUser());
     }
 
-    /** G6: more than next month's data left to pull is refused before anything is sent. */
+    /** More than next month's data left to pull is refused before anything is sent. */
     @Test
     public void aheadUseBeyondWhatIsLeft() {
         line(host).aheadUsed = 2800;
@@ -227,7 +227,7 @@ public class SettingsRulesTest {
         assertFalse(called("vas/pull"));
     }
 
-    /** G6: slots starting at 10 or 11 PM can't be asked for; the half-day button moves the slot to the morning. */
+    /** Slots starting at 10 or 11 PM can't be asked for; the half-day button moves the slot to the morning. */
     @Test
     public void dailyFreeSlots() {
         signIn(host);
@@ -243,7 +243,7 @@ public class SettingsRulesTest {
         assertEquals("02000500", line(host).timePlan);
     }
 
-    /** G6: double boost that is on is switched off. */
+    /** Double boost that is on is switched off. */
     @Test
     public void doubleBoostOff() {
         line(host).doubleYn = "Y";

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job S1: the start-up flow from the launcher, against the server stand-in. */
+/** The start-up flow from the launcher, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private AppHost host;

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Y play, Y shop and Y mix tabs as a signed-in user uses them (T1–T5). */
+/** The Y play, Y shop and Y mix tabs as a signed-in user uses them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TabsJobsTest {

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs Y1–Y6 of the Y box tab, from the tab of home after logging in as yuser01 on its first line. */
+/** The jobs of the Y box tab, from the tab of home after logging in as yuser01 on its first line. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class YBoxJobsTest {

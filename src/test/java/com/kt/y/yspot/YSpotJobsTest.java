@@ -70,7 +70,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs P1–P4 (Y spot places, detail and comments, courses, upload) and the rules they rest on. */
+/** The Y spot jobs (places, detail and comments, courses, upload) and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class YSpotJobsTest {
@@ -117,8 +117,6 @@ public class YSpotJobsTest {
         host.close();
     }
 
-    // ---- P1
-
     /** The Y spot page in home: loads with the session's headers, and its page opens the side menu through the bridge. */
     @Test
     public void mapPageLoadsWithSessionAndOpensMenu() {
@@ -146,8 +144,6 @@ public class YSpotJobsTest {
         for (YSpot s : model.getYSpotList()) names.add(s.getName() + "/" + s.getLikeYn());
         assertEquals(Arrays.asList("명동 거리/Y", "홍대 걷고 싶은 거리/N", "강남역 지하상가/N"), names);
     }
-
-    // ---- P2
 
     /** A place's detail shows the place and its comments (not replies); a comment is added, and the user's own removed. */
     @Test
@@ -212,8 +208,6 @@ public class YSpotJobsTest {
         assertEquals(before, host.server.state.comments.size());
     }
 
-    // ---- P3
-
     /** The course list shows the stand-in's courses. */
     @Test
     public void courseListComesFromServer() {
@@ -225,8 +219,6 @@ public class YSpotJobsTest {
         assertTrue(text, text.contains("서울 야경 코스") && text.contains("강남 쇼핑 코스") && text.contains("지하상가부터 가로수길까지"));
         assertFalse(text, text.contains("홍대 맛집 코스"));
     }
-
-    // ---- P4
 
     /** Upload: the description and a picked photo go to the server as a new place; the screen closes. */
     @Test
