@@ -2,6 +2,7 @@ package com.kt.y.common.util;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -17,11 +18,17 @@ public class AppStoreUtil {
      * Opens this app's store page: the store app when there is one, else the store's web page.
      */
     public static void jumpToStoreProductDetailView(Activity activity) {
-        String packageName = activity.getPackageName();
+        jumpToStore(activity, activity.getPackageName());
+    }
+
+    /**
+     * Opens an app's store page: the store app when there is one, else the store's web page.
+     */
+    public static void jumpToStore(Context context, String packageName) {
         try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_URL + packageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_URL + packageName)));
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB_STORE_URL + packageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB_STORE_URL + packageName)));
         }
     }
 }

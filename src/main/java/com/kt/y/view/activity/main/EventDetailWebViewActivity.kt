@@ -35,6 +35,7 @@ import com.kt.y.common.interfaces.EventDetailJavaScriptInterface
 import com.kt.y.common.rx.RxBus
 import com.kt.y.common.rx.RxEvent
 import com.kt.y.common.rx.RxMessage
+import com.kt.y.common.util.AppStoreUtil
 import com.kt.y.common.util.CookieUtil
 import com.kt.y.common.util.Utils
 import com.kt.y.core.model.app.EventType
@@ -338,13 +339,7 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
 
         val fallbackUrl = parsedIntent.getPackage()
         return if (fallbackUrl != null) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(GOOGLE_PLAY_STORE_PREFIX + fallbackUrl))
-
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$fallbackUrl")))
-            }
+            AppStoreUtil.jumpToStore(this, fallbackUrl)
             true
         } else false
     }
@@ -543,8 +538,6 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
 
     companion object {
         const val URL: String = "/event/eventDetail"
-
-        private const val GOOGLE_PLAY_STORE_PREFIX = "market://details?id="
 
         private const val CALLBACK_URL = "yboxapp"
         private const val INTENT_PROTOCOL_START = "intent:"

@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 
 import com.kt.y.R;
 import com.kt.y.common.interfaces.PostCodeJavaScriptInterface;
+import com.kt.y.common.util.AppStoreUtil;
 import com.kt.y.view.widget.YActionBar;
 
 import java.io.Serializable;
@@ -36,7 +37,6 @@ public class PostCodeFindActivity extends Hilt_PostCodeFindActivity implements P
 
     private static final String JS_INTERFACE_NAME = "YDataBox";
     private static final String INTENT_URI_START = "intent:";
-    private static final String URI_SCHEME_MARKET = "market://details?id=";
 
     private WebView webView;
 
@@ -79,12 +79,7 @@ public class PostCodeFindActivity extends Hilt_PostCodeFindActivity implements P
         boolean handled = false;
         String fallbackUrl = intent.getPackage();
         if (fallbackUrl != null) {
-            Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(URI_SCHEME_MARKET + intent.getPackage()));
-            try {
-                startActivity(marketIntent);
-            } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + fallbackUrl)));
-            }
+            AppStoreUtil.jumpToStore(this, fallbackUrl);
             return handled = true;
         }
 

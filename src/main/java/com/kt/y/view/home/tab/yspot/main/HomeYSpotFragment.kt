@@ -24,6 +24,7 @@ import com.kt.y.common.interfaces.BackPressInterface
 import com.kt.y.common.interfaces.YSpotJavaScriptInterface
 import com.kt.y.common.rx.RxBus
 import com.kt.y.common.rx.RxEvent
+import com.kt.y.common.util.AppStoreUtil
 import com.kt.y.common.util.Utils
 import com.kt.y.view.base.BaseWebViewFragment
 import com.kt.y.view.dialog.Dialogs
@@ -42,7 +43,6 @@ class HomeYSpotFragment : BaseWebViewFragment(), YSpotJavaScriptInterface.CallBa
         private const val URL = "https://naver.com"
 
         private const val INTENT_PROTOCOL_START = "intent:"
-        private const val GOOGLE_PLAY_STORE_PREFIX = "market://details?id="
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -261,12 +261,7 @@ class HomeYSpotFragment : BaseWebViewFragment(), YSpotJavaScriptInterface.CallBa
         if (parsedIntent == null) return false
         val packageName = parsedIntent.`package`
         if (packageName != null) { // 패키지명 있음, 설치가 안되어있거나 구버전인 경우 해당 링크로
-            val marketURI = Uri.parse(GOOGLE_PLAY_STORE_PREFIX + packageName)
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, marketURI))
-            } catch (e: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
-            }
+            AppStoreUtil.jumpToStore(requireContext(), packageName)
             return true
         }
         return false
