@@ -1,9 +1,11 @@
 package com.kt.y.common.extension
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import timber.log.Timber
 
 fun Context.getInputMethodManager(): InputMethodManager {
     return getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -43,6 +46,21 @@ fun Context.startAppNotificationSettings() {
         putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
     }
     startActivity(intent)
+}
+
+/**
+ * A web page's link to a host other than pageUrl's opens outside the app, away from the page's
+ * script bridge. Returns true when the link was handed out.
+ */
+fun Context.openOutsideIfOtherHost(url: String, pageUrl: String?): Boolean {
+    val host = Uri.parse(url).host
+    if (host == null || host.equals(Uri.parse(pageUrl ?: "").host, ignoreCase = true)) return false
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+        Timber.d(e)
+    }
+    return true
 }
 
 /**

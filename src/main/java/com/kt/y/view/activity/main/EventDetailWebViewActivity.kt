@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
-import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.os.Message
@@ -30,6 +29,7 @@ import androidx.core.content.ContextCompat
 
 import com.kt.y.R
 import com.kt.y.common.CommonConstants
+import com.kt.y.common.extension.openOutsideIfOtherHost
 import com.kt.y.common.extension.startAppNotificationSettings
 import com.kt.y.common.interfaces.EventDetailJavaScriptInterface
 import com.kt.y.common.rx.RxBus
@@ -412,15 +412,7 @@ class EventDetailWebViewActivity : Hilt_EventDetailWebViewActivity<ActivityEvent
                 }
             }
             if (url != null) {
-                val host = Uri.parse(url).host
-                if (host != null && !host.equals(Uri.parse(eventUrl ?: "").host, ignoreCase = true)) {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    } catch (e: ActivityNotFoundException) {
-                        Timber.d(e)
-                    }
-                    return true
-                }
+                if (openOutsideIfOtherHost(url, eventUrl)) return true
                 view.loadUrl(url)
             }
             return true

@@ -1,10 +1,8 @@
 package com.kt.y.view.activity.yfriends
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -18,6 +16,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.kt.y.R
 import com.kt.y.common.CommonConstants
 import com.kt.y.common.YFriendType
+import com.kt.y.common.extension.openOutsideIfOtherHost
 import com.kt.y.common.extension.startAppNotificationSettings
 import com.kt.y.common.interfaces.YFriendsJavaScriptInterface
 import com.kt.y.common.rx.RxBus
@@ -293,18 +292,8 @@ class YFriendsActivity : Hilt_YFriendsActivity<ActivityYfriendsBinding>(R.layout
     private inner class WebViewClientClass : WebViewClient() {
 
         // A page on another host opens outside this screen, away from the page's script bridge.
-        override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-            val host = Uri.parse(url ?: return false).host
-            if (host != null && !host.equals(Uri.parse(eventUrl ?: "").host, ignoreCase = true)) {
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                } catch (e: ActivityNotFoundException) {
-                    Timber.d(e)
-                }
-                return true
-            }
-            return false
-        }
+        override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean =
+            url != null && openOutsideIfOtherHost(url, eventUrl)
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)

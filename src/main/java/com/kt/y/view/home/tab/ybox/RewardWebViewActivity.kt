@@ -1,11 +1,9 @@
 package com.kt.y.view.home.tab.ybox
 
 import android.annotation.TargetApi
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -19,6 +17,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.kt.y.R
 import com.kt.y.common.CommonConstants
+import com.kt.y.common.extension.openOutsideIfOtherHost
 import com.kt.y.common.interfaces.EventDetailJavaScriptInterface
 import com.kt.y.common.rx.RxBus
 import com.kt.y.common.rx.RxEvent
@@ -31,7 +30,6 @@ import com.kt.y.view.activity.yfriends.YFriendsActivity
 import com.kt.y.view.dialog.Dialogs
 import com.kt.y.view.widget.YActionBar
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber
 
 @AndroidEntryPoint
 class RewardWebViewActivity : Hilt_RewardWebViewActivity(), EventDetailJavaScriptInterface.CallBack {
@@ -184,18 +182,8 @@ class RewardWebViewActivity : Hilt_RewardWebViewActivity(), EventDetailJavaScrip
 
     private inner class MyWebViewClient: WebViewClient() {
         // A page on another host opens outside this screen, away from the page's script bridge.
-        override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-            val host = Uri.parse(url ?: return false).host
-            if (host != null && !host.equals(Uri.parse(resultUrl ?: "").host, ignoreCase = true)) {
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                } catch (e: ActivityNotFoundException) {
-                    Timber.d(e)
-                }
-                return true
-            }
-            return false
-        }
+        override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean =
+            url != null && openOutsideIfOtherHost(url, resultUrl)
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
