@@ -64,6 +64,23 @@ fun Context.openOutsideIfOtherHost(url: String, pageUrl: String?): Boolean {
 }
 
 /**
+ * Starts a page's link of another scheme (intent:, market: …) as a browsable intent with no
+ * component or selector, so the page can't name one of the app's own screens. A link that can't
+ * be parsed or opened is logged.
+ */
+fun Context.startBrowsableLink(url: String) {
+    try {
+        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.component = null
+        intent.selector = null
+        startActivity(intent)
+    } catch (e: Exception) {
+        Timber.tag("overrideUrl").e(e)
+    }
+}
+
+/**
  * A view's context may be a ContextThemeWrapper (AppCompat views, dialogs) around the activity;
  * this walks the wrappers down to it. null when there's no activity underneath.
  */

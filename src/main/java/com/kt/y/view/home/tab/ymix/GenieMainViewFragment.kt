@@ -1,7 +1,6 @@
 package com.kt.y.view.home.tab.ymix
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -17,6 +16,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import com.kt.y.R
 import com.kt.y.common.extension.setVisible
+import com.kt.y.common.extension.startBrowsableLink
 import com.kt.y.common.interfaces.AnalyticsJavaScriptInterface
 import com.kt.y.common.util.Utils
 import com.kt.y.databinding.FragmentWebviewBinding
@@ -228,15 +228,7 @@ class GenieMainViewFragment : Hilt_GenieMainViewFragment<FragmentWebviewBinding>
                 if (url.startsWith("http://", true) || url.startsWith("https://", true)) {
                     view.loadUrl(url)
                 } else {
-                    try {
-                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                        intent.component = null
-                        intent.selector = null
-                        view.context.startActivity(intent)
-                    } catch (e: Exception) {
-                        Timber.tag("overrideUrl").e(e)
-                    }
+                    view.context.startBrowsableLink(url)
                 }
             }
 

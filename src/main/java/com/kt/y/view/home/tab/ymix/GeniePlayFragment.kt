@@ -1,7 +1,6 @@
 package com.kt.y.view.home.tab.ymix
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -13,13 +12,13 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import com.kt.y.R
 import com.kt.y.common.extension.setVisible
+import com.kt.y.common.extension.startBrowsableLink
 import com.kt.y.common.interfaces.AnalyticsJavaScriptInterface
 import com.kt.y.common.interfaces.BackPressInterface
 import com.kt.y.common.util.Utils
 import com.kt.y.databinding.FragmentGeniePlayBinding
 import com.kt.y.view.widget.YActionBar
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber
 
 /**
  * 지니 뮤직 서비스 화면
@@ -145,15 +144,7 @@ class GeniePlayFragment : Hilt_GeniePlayFragment<FragmentGeniePlayBinding>(R.lay
                 if (url.startsWith("http://", true) || url.startsWith("https://", true)) {
                     view.loadUrl(url)
                 } else {
-                    try {
-                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                        intent.component = null
-                        intent.selector = null
-                        view.context.startActivity(intent)
-                    } catch (e: Exception) {
-                        Timber.tag("overrideUrl").e(e)
-                    }
+                    view.context.startBrowsableLink(url)
                 }
             }
 
