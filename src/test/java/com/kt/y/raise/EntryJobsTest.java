@@ -59,7 +59,8 @@ public class EntryJobsTest {
         assertTrue(String.valueOf(host.top()), host.top() instanceof RewardWebViewActivity);
         ((EventDetailJavaScriptInterface) shadowOf(page).getJavascriptInterface("YDataBox")).showEntryHistoryView();
         host.waitFor("the entry history", () -> host.top() instanceof EntryHistoryActivity);
-        host.waitFor("the first page", () -> host.visibleText().contains("\n응모"));
+        // the list shows before the load's progress dialog is hidden
+        host.waitFor("the first page", () -> host.visibleText().contains("\n응모") && !host.visibleText().contains("[dialog]"));
     }
 
     @Test
