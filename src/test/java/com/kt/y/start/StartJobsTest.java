@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -138,12 +139,20 @@ public class StartJobsTest {
 
     @Test
     public void onlyANewerServerVersionAsksForAnUpdate() {
-        // the app compares its own "4.0.0" with the server's version, number by number
+        // the app compares its installed version with the server's, number by number
         assertEquals(-1, Utils.versionCompare("4.0.0", "4.0.10"));
         assertEquals(-1, Utils.versionCompare("4.0.0", "4.0.0.1"));
         assertEquals(0, Utils.versionCompare("4.0.0", "4.0.0"));
         assertEquals(1, Utils.versionCompare("4.0.0", "3.12.9"));
         assertEquals(1, Utils.versionCompare("4.0.0", "4.0"));
+
+        // an installed version that is the server's latest asks for nothing
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "4.1.0";
+        host.server.state.appRelease.appVrsn = "4.1.0";
+        host.server.state.appRelease.forceUptYn = "Y";
+        StartApp.launch(host);
+        assertTrue(host.visibleText(), host.top() instanceof PermissionAgreeActivity);
     }
 
     private static List<String> names(List<Activity> activities) {

@@ -3,6 +3,7 @@ package com.kt.y.presenter.intro;
 import android.text.TextUtils;
 
 import com.google.common.base.Optional;
+import com.kt.y.YApplication;
 import com.kt.y.common.YPermissions;
 import com.kt.y.common.model.MyHttpResponse;
 import com.kt.y.common.rx.RxUtil;
@@ -74,9 +75,9 @@ public class IntroPresenter extends AfterLoginPresenter<IntroContract.View>
                             // stored even when an update prompt ends the flow.
                             mDataManager.setSnsLoginYn(info.getSnsLoginYn());
 
-                            // Only a negative comparison against the built-in "4.0.0" shows an
-                            // update prompt. The return then skips the maintenance check.
-                            if (Utils.versionCompare("4.0.0", info.getAppVrsn()) < 0) {
+                            // Only an installed version below the server's shows an update
+                            // prompt. The return then skips the maintenance check.
+                            if (Utils.versionCompare(Utils.getAppVersionName(YApplication.Companion.getInstance()), info.getAppVrsn()) < 0) {
                                 // Any value other than "Y" gives the optional update.
                                 if (info.getForceUptYn().equals("Y")) {
                                     ((IntroContract.View) mView).showForceUpdate();
