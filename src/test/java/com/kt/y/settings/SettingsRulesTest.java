@@ -81,6 +81,16 @@ public class SettingsRulesTest {
         assertTrue(host.top() instanceof HomeActivity);
     }
 
+    /** The release that is installed already is the latest: no "update". */
+    @Test
+    public void installedReleaseOffersNoUpdate() {
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                .getInternalMutablePackageInfo(ApplicationProvider.getApplicationContext().getPackageName()).versionName = "4.1.0";
+        host.server.state.appRelease.appVrsn = "4.1.0";
+        openSettings(host);
+        assertEquals(View.GONE, host.top().findViewById(R.id.tv_update).getVisibility());
+    }
+
     /** With the system's notifications off, turning receiving on is undone and the user is sent to allow them. */
     @Test
     public void receivingNeedsNotifications() {

@@ -1,6 +1,7 @@
 package com.kt.y.presenter.setting;
 
 import com.google.common.base.Optional;
+import com.kt.y.YApplication;
 import com.kt.y.common.model.MyHttpResponse;
 import com.kt.y.common.rx.RxUtil;
 import com.kt.y.common.util.Utils;
@@ -61,10 +62,10 @@ public class SettingPresenter extends RxPresenter<SettingContract.View> implemen
                     @Override
                     public void onNext(Optional<AppInfo> appInfoOptional) {
                         if (appInfoOptional.isPresent()) {
-                            // A negative result means "4.0.0" is lower than the server's appVrsn.
-                            // For example, "4.1.0" prompts an update and "4.0.0" does not. A
-                            // missing body never prompts.
-                            if (Utils.versionCompare("4.0.0", appInfoOptional.get().getAppVrsn()) < 0) {
+                            // A negative result means the installed version is lower than the
+                            // server's appVrsn. For example, with 4.0.0 installed, "4.1.0" prompts
+                            // an update and "4.0.0" does not. A missing body never prompts.
+                            if (Utils.versionCompare(Utils.getAppVersionName(YApplication.Companion.getInstance()), appInfoOptional.get().getAppVrsn()) < 0) {
                                 mView.showUpdateNeed(true);
                             } else {
                                 mView.showUpdateNeed(false);
