@@ -1,6 +1,7 @@
 package com.kt.y.tabs;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -47,6 +49,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +110,9 @@ public class TabsJobsTest {
             String feed = Tabs.text(host);
             assertTrue(feed, feed.contains("이번 주 Y 매거진") && feed.contains("클로버 응모") && feed.contains("클로버로 응모하는 무선 이어폰"));
             assertFalse("an ended event is not shown", feed.contains("지난 겨울 이벤트"));
+            // the top pager's settled page loads its picture, blurred, behind it
+            View blur = yPlay(home, R.id.blur_top_background);
+            assertNotNull(blur.findViewById(R.id.iv_center).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
 
             // a new event on the server shows (in a row of its own) after pulling the list down
             State.Event e = new State.Event();
@@ -252,6 +258,29 @@ public class TabsJobsTest {
             assertTrue(calls(host, "GET " + API + "event/myPlay") > loads);
             // two joined events and now three liked ones
             assertEquals(5, Tabs.tappableImages(host).size());
+        } finally {
+            host.close();
+        }
+    }
+
+    @Test
+    public void myPlayThatCannotLoadSaysSoOncePerTry() throws Exception {
+        AppHost host = new AppHost();
+        try {
+            HomeActivity home = Tabs.signIn(host, "yuser01", "pass1234!");
+            host.server.route(API + "event/myPlay", r -> { throw new IllegalStateException("down"); });
+            int before = ShadowDialog.getShownDialogs().size();
+            option(home, R.id.layout_option2).performClick();
+            host.settle();
+            Tabs.frames(host);
+            assertTrue(host.top() instanceof MyPlayActivity);
+            int errors = 0;
+            for (Dialog d : ShadowDialog.getShownDialogs().subList(before, ShadowDialog.getShownDialogs().size())) {
+                TextView content = d.findViewById(R.id.tv_content);
+                if (content != null && content.getText().toString().contains("네트워크 오류")) errors++;
+            }
+            // one message for each request that failed
+            assertEquals(host.visibleText(), calls(host, "GET " + API + "event/myPlay"), errors);
         } finally {
             host.close();
         }

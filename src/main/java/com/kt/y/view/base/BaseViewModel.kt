@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -76,7 +76,8 @@ abstract class BaseViewModel : ViewModel() {
         callFlowTwo: Flow<U>,
         completionHandler: (T, U) -> Unit
     ) {
-        coroutineScope {
+        // A failed call reaches setError once; the supervisor keeps it from failing the caller too.
+        supervisorScope {
             runCatching {
                 // first() takes one emission and cancels the flow; an empty flow throws
                 // NoSuchElementException.
@@ -92,7 +93,7 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     protected suspend fun <T> callAsyncN(callFlows: Array<Flow<T>>, completionHandler: (List<T>) -> Unit) {
-        coroutineScope {
+        supervisorScope {
             runCatching {
                 // Results keep the order of callFlows; an empty array yields an empty list.
                 val deferredList = callFlows.map { flow -> async { flow.first() } }
