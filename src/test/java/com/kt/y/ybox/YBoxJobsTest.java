@@ -1,6 +1,7 @@
 package com.kt.y.ybox;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -146,7 +148,7 @@ public class YBoxJobsTest {
     }
 
     @Test
-    public void deferredChargeAddsDataBilledLater() {
+    public void deferredChargeAddsDataBilledLater() throws Exception {
         openYBox();
         box(2);
         host.top().findViewById(R.id.layout_deferred_charge).performClick();
@@ -156,6 +158,14 @@ public class YBoxJobsTest {
         dialogView(R.id.btn_ok).performClick();
         host.settle();
         assertTrue(host.visibleText(), host.visibleText().contains("충전 완료"));
+        assertEquals(3600, me.dataLeft);
+
+        // the SMS check's answer reaching a screen made again before its list is back charges nothing
+        DeferredChargeActivity again = Robolectric.buildActivity(DeferredChargeActivity.class).create().get();
+        Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        onResult.setAccessible(true);
+        onResult.invoke(again, 10007, Activity.RESULT_OK, new Intent().putExtra("EXTRA_IS_AUTH_SUCCESS", true));
+        host.settle();
         assertEquals(3600, me.dataLeft);
     }
 

@@ -183,7 +183,8 @@ class DeferredChargeActivity : Hilt_DeferredChargeActivity<ActivityPointChargeBi
         if (requestCode == 10007
                 && resultCode == RESULT_OK
                 && data?.getBooleanExtra("EXTRA_IS_AUTH_SUCCESS", false) == true) {
-            presenter.requestVasCharge(dataArray[selectedItem])
+            // A screen made again meanwhile has no item selected, and then charges nothing.
+            dataArray.getOrNull(selectedItem)?.let { presenter.requestVasCharge(it) }
         }
     }
 }
