@@ -41,5 +41,16 @@ class YPlayTopPageTransformer(
         val alpha = 1f - min(abs(2f * position), 1.0f)
         binding.llInfo.alpha = alpha
         binding.llInfo.translationY = -infoTranslation
+
+        // The adapter keeps the page's list index in its tag. A settled page takes its side's
+        // background; one in motion fades it by its offset.
+        (page.tag as? Int)?.let { index ->
+            when (position) {
+                -1f -> onLeftView(index)
+                0f -> onCenterView(index)
+                1f -> onRightView(index)
+                else -> transformView(index, position)
+            }
+        }
     }
 }
