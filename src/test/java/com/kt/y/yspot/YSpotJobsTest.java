@@ -35,6 +35,7 @@ import com.kt.y.view.home.tab.yspot.main.HomeYSpotFragment;
 import com.kt.y.view.home.tab.yspot.main.HomeYSpotViewModel;
 import com.kt.y.view.home.tab.yspot.main.YSpotEvent;
 import com.kt.y.view.home.tab.yspot.main.YSpotState;
+import com.kt.y.view.home.tab.yspot.main.YSpotWebViewActivity;
 import com.kt.y.view.home.tab.yspot.main.model.YSpotUiModel;
 import com.kt.y.view.home.tab.yspot.upload.YSpotUploadActivity;
 import com.kt.y.view.home.tab.yspot.upload.YSpotUploadViewModel;
@@ -132,6 +133,15 @@ public class YSpotJobsTest {
         assertTrue(((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
     }
 
+    /** The Y spot web screen shows the page and title that its caller names. */
+    @Test
+    public void webScreenShowsTheNamedPage() {
+        YSpotWebViewActivity.Companion.start(home, "스팟 지도", "https://static.example/web/spot.html");
+        host.settle();
+        assertEquals("https://static.example/web/spot.html", shadowOf((WebView) host.top().findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(host.visibleText(), host.visibleText().contains("스팟 지도"));
+    }
+
     /** The place list loads the stand-in's places with the signed-in line's likes. */
     @Test
     public void placeListComesFromServer() {
@@ -143,6 +153,27 @@ public class YSpotJobsTest {
         List<String> names = new ArrayList<>();
         for (YSpot s : model.getYSpotList()) names.add(s.getName() + "/" + s.getLikeYn());
         assertEquals(Arrays.asList("명동 거리/Y", "홍대 걷고 싶은 거리/N", "강남역 지하상가/N"), names);
+
+        // twelve places come ten at a time, the next page after the first
+        for (int i = 4; i <= 12; i++) {
+            State.Spot spot = new State.Spot();
+            spot.placeSeq = 100 + i;
+            spot.name = "장소" + i;
+            host.server.state.spots.add(spot);
+        }
+        vm.onTriggerEvent(YSpotEvent.OnRefresh.INSTANCE);
+        host.settle();
+        assertEquals(10, model(vm).getYSpotList().size());
+        vm.onTriggerEvent(YSpotEvent.OnMore.INSTANCE);
+        host.settle();
+        names.clear();
+        for (YSpot s : model(vm).getYSpotList()) names.add(s.getName());
+        assertEquals(Arrays.asList("장소11", "장소12"), names.subList(10, names.size()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static YSpotUiModel model(HomeYSpotViewModel vm) {
+        return ((StateFlow<YSpotUiModel>) ((YSpotState.Data) vm.getUiState().getValue()).getYSpotFlow()).getValue();
     }
 
     /** A place's detail shows the place and its comments (not replies); a comment is added, and the user's own removed. */

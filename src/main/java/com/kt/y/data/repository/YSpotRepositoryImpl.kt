@@ -27,9 +27,9 @@ class YSpotRepositoryImpl @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
 ) : YSpotRepository {
 
-    override suspend fun getPlaceList(): MyHttpResponse<YSpot> {
+    override suspend fun getPlaceList(stIdx: Int, edIdx: Int): MyHttpResponse<YSpot> {
         return withContext(ioDispatcher) {
-            ySpotApi.getPlaceList(0, 0)
+            ySpotApi.getPlaceList(stIdx, edIdx)
         }
     }
 

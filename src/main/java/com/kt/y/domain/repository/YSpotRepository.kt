@@ -9,7 +9,7 @@ import com.kt.y.core.model.bean.response.YSpotDetail
 import com.kt.y.core.model.bean.response.YSpotReply
 
 interface YSpotRepository {
-    suspend fun getPlaceList(): MyHttpResponse<YSpot>
+    suspend fun getPlaceList(stIdx: Int, edIdx: Int): MyHttpResponse<YSpot>
 
     suspend fun getPlaceDetail(placeSeq: Int): MyHttpResponse<YSpotDetail>
 

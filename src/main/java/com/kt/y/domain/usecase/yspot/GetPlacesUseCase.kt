@@ -10,10 +10,11 @@ class GetPlacesUseCase @Inject constructor(
     private val repository: YSpotRepository
 ) : BaseUseCase<GetPlacesUseCase.Params, List<YSpot>>() {
     /**
-     * Emits exactly one list; a null resultInfoList is emitted as an empty list.
+     * Emits exactly one list, the page from startIndex to endIndex; a null resultInfoList is
+     * emitted as an empty list. The server takes no coordinates.
      */
     override suspend fun FlowCollector<List<YSpot>>.execute(params: Params) {
-        emit(repository.getPlaceList().resultInfoList ?: emptyList())
+        emit(repository.getPlaceList(params.startIndex, params.endIndex).resultInfoList ?: emptyList())
     }
 
     data class Params(

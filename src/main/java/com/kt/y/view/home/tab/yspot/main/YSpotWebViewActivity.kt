@@ -50,8 +50,10 @@ class YSpotWebViewActivity : Hilt_YSpotWebViewActivity() {
             }
         })
 
+        intent.getStringExtra("EXTRA_TITLE")?.let { actionbar.setTitle(it) }
+
         setWebView()
-        webView.loadUrl("https://static.example/web/mapsample.html")
+        webView.loadUrl(intent.getStringExtra("EXTRA_URL") ?: "https://static.example/web/mapsample.html")
     }
 
     @SuppressLint("SetJavaScriptEnabled")
