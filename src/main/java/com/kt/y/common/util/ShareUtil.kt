@@ -118,8 +118,8 @@ object ShareUtil {
      fun getEmailIntent(subject: String?, body: String?): Intent {
         return Intent(Intent.ACTION_SEND).apply {
             setPackage(EMAIL_PACKAGE)
-            // The body goes through HtmlUtil.fromHtml before being set as the text extra.
-            putExtra(Intent.EXTRA_TEXT, HtmlUtil.fromHtml(body))
+            // The body goes through HtmlUtil.fromHtml before being set as the text extra; null gives "".
+            putExtra(Intent.EXTRA_TEXT, HtmlUtil.fromHtml(body.orEmpty()))
             putExtra(Intent.EXTRA_SUBJECT, subject)
             setType("message/rfc822")
         }
