@@ -152,7 +152,7 @@ private fun YSpotPioneerItem(ySpot: YSpot, onItemClick: (id: Int) -> Unit) {
                 .wrapContentHeight()
         ) {
             Text(
-                text = "amongus",
+                text = ySpot.description,
                 color = R.color.color_111111.toColor,
                 fontSize = 12.toTextDp,
                 fontFamily = R.font.noto_sans_cjk_regular.toFont,
@@ -160,7 +160,7 @@ private fun YSpotPioneerItem(ySpot: YSpot, onItemClick: (id: Int) -> Unit) {
             )
 
             Text(
-                text = "서울시 마포수 연남로45 개척",
+                text = ySpot.name,
                 color = R.color.color_111111.toColor,
                 fontSize = 14.toTextDp,
                 fontFamily = R.font.noto_sans_cjk_medium.toFont,
