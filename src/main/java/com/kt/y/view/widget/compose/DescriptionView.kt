@@ -25,8 +25,8 @@ import com.kt.y.common.compose.getToFont
 import com.kt.y.common.compose.getToTextDp
 
 /**
- * Card with a title and a list of message lines. The title is always rendered, so titleResId must
- * name a real string resource. Non-empty messagesString replaces messages entirely; the two lists
+ * Card with a title and a list of message lines. The title is always rendered, empty while
+ * titleResId is 0. Non-empty messagesString replaces messages entirely; the two lists
  * are never mixed.
  */
 @Composable
@@ -69,7 +69,7 @@ fun DescriptionView(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = stringResource(titleResId),
+                    text = if (titleResId == 0) "" else stringResource(titleResId),
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
