@@ -148,10 +148,8 @@ public class YSpotJobsTest {
         HomeYSpotViewModel vm = new ViewModelProvider(home).get(HomeYSpotViewModel.class);
         vm.onTriggerEvent(YSpotEvent.OnLoad.INSTANCE);
         host.settle();
-        @SuppressWarnings("unchecked")
-        YSpotUiModel model = ((StateFlow<YSpotUiModel>) ((YSpotState.Data) vm.getUiState().getValue()).getYSpotFlow()).getValue();
         List<String> names = new ArrayList<>();
-        for (YSpot s : model.getYSpotList()) names.add(s.getName() + "/" + s.getLikeYn());
+        for (YSpot s : model(vm).getYSpotList()) names.add(s.getName() + "/" + s.getLikeYn());
         assertEquals(Arrays.asList("명동 거리/Y", "홍대 걷고 싶은 거리/N", "강남역 지하상가/N"), names);
 
         // twelve places come ten at a time, the next page after the first
